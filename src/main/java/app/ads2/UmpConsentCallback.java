@@ -1,0 +1,39 @@
+package app.ads2;
+
+import app.authenticator.util.AppLogger;
+
+import entries.EntryViewHolder;
+
+import functions.Function0;
+
+import java.util.ArrayList;
+
+import ump.ConsentInfo;
+
+/**
+ * Wraps the callback to run once consent handling ends, whether or not a form was shown.
+ */
+public final class UmpConsentCallback {
+    public final Function0 callback;
+
+    public UmpConsentCallback(Function0 callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * entry may be null: showConsentForm passes null when ads can already be requested.
+     */
+    public final void onConsentUpdated(EntryViewHolder entry) {
+        Function0 callback = this.callback;
+        ArrayList logs = AppLogger.logs;
+        AppLogger.log("AdManager", "AdTime,\n ump2 ready " + System.currentTimeMillis());
+        ConsentInfo consentInfoTemp = AdManager.getConsentInformation();
+        if (consentInfoTemp != null) {
+            consentInfoTemp.canRequestAds();
+        }
+        // Runs before the second lookup, so the logged state is read after the callback.
+        callback.invoke();
+        ConsentInfo consentInfoTemp2 = AdManager.getConsentInformation();
+        AppLogger.logWithCaller(String.valueOf(consentInfoTemp2 != null ? Boolean.valueOf(consentInfoTemp2.canRequestAds()) : null) + entry);
+    }
+}

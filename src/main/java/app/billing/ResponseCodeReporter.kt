@@ -1,0 +1,8 @@
+package app.billing
+
+import com.android.billingclient.api.BillingResult
+
+suspend fun BillingResult.responseCodeReporter(){
+    // responseCodeHandler reads only the first code emitted after it starts waiting.
+    BillingManager.billingEvents.emit(responseCode)
+}

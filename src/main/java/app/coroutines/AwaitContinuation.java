@@ -1,0 +1,34 @@
+package app.coroutines;
+
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends CancellableContinuationImpl {
+   public final JobSupport job;
+
+   public AwaitContinuation(Continuation delegate, JobSupport job) {
+      super(1, delegate);
+      this.job = job;
+   }
+
+   @Override
+   public final Throwable getContinuationCancellationCause(JobSupport parent) {
+      Object state = this.job.getState();
+      if (state instanceof Finishing) {
+         Throwable rootCause = ((Finishing)state).getRootCause();
+         if (rootCause != null) {
+            return rootCause;
+         }
+      }
+
+      if (state instanceof CompletedExceptionally) {
+         return ((CompletedExceptionally)state).cause;
+      } else {
+         return parent.getCancellationException();
+      }
+   }
+
+   @Override
+   public final String nameString() {
+      return "AwaitContinuation";
+   }
+}

@@ -1,0 +1,30 @@
+package app.entrylist
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Vibrator
+import android.view.View
+import android.widget.Toast
+import authenticator.app.otp.mfa.authentication.R
+import n1.e1_2
+
+class CopyOtpOnLongClickListener(private val holder: e1_2) : View.OnLongClickListener {
+  override fun onLongClick(view: View): Boolean {
+    val context = view.context
+    // Throws if holder is not an EntryViewHolder.
+    val text = (holder as EntryViewHolder).otpText().text.toString()
+    val clipboard = ClipData.newPlainText("OTP Token", text)
+    val cm = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    cm.setPrimaryClip(clipboard)
+    Toast.makeText(context, context.getString(R.string.copy_successfully), Toast.LENGTH_SHORT).show()
+
+    val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    // Short 50 ms buzz confirms the copy.
+    vibrator.vibrate(50)
+
+    // Leaves the long press unconsumed, so the view may still treat the release as a click.
+    return false
+  }
+}

@@ -1,0 +1,137 @@
+package app.entrylist
+
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.authenticator.util.RegionUtils
+import app.trash.EntryGroup
+import app.trash.EntryWrapper
+import app.ui.detail.ActionClickListener
+import authenticator.app.otp.mfa.authentication.R
+import callbacks.OnTimeoutCallback
+import listeners.OnMoreClickListener
+import n1.e1_2
+import n1.f0_2
+
+class EntryAdapter : f0_2<e1_2>() {
+  val groups = ArrayList<EntryGroup>()
+  val items = ArrayList<Any>() // There can be EntryWrapper or EntryGroup
+
+  lateinit var onMoreClick : (EntryWrapper, View) -> Unit
+  lateinit var onItemClick : (EntryWrapper) -> Unit
+
+
+  fun rebuildItems() {
+    items.clear()
+    // Flat entry list without group headers for one untitled group or when RegionUtils.isInBrazil() is false
+    if((groups.size == 1 && groups[0].title.isEmpty()) || !RegionUtils.isInBrazil()) {
+      val entries = ArrayList<EntryWrapper>().apply {
+        for(g in groups) {
+          // A group with null entries adds nothing.
+          addAll(g.entries ?: emptyList())
+        }
+      }
+      items.addAll(entries)
+    } else {
+      for(group in groups) {
+        items.add(group)
+        if(group.expanded) {
+          // A collapsed group contributes only its header row.
+          items.addAll(group.entries ?: emptyList())
+        }
+      }
+    }
+    d()
+  }
+
+
+  override fun a() : Int {
+    return items.size
+  }
+
+  override fun g(parent : RecyclerView, viewType : Int) : e1_2 {
+    // View type 1 comes from c() for EntryGroup rows; every other row is an entry.
+    if(viewType == 1) {
+      return GroupViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_group_title, parent, false))
+    }
+    return EntryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_entry, parent, false))
+  }
+
+  override fun c(position : Int) : Int {
+    return if(items[position] is EntryGroup) 1 else 2
+  }
+
+  override fun f(holder : e1_2, position : Int) {
+    if(holder is EntryViewHolder) {
+      val more = holder.more
+      val issuer = holder.issuer
+      val label = holder.label
+      val icon = holder.icon
+      val timer = holder.timer
+      val refresh = holder.refresh
+      val bottom = holder.bottom
+
+      // Holders are recycled, so the refresh listener is reset before rebinding.
+      refresh.setOnClickListener(RefreshClickListener())
+      // Detach the previous item's timeout listener and pending tick so a recycled view cannot
+      // fire for it.
+      timer.listener = null
+      Handler(Looper.getMainLooper()).removeCallbacks(timer.tickRunnable)
+
+      @Suppress("UNCHECKED_CAST")
+      val item = (items[position] as EntryWrapper)
+
+      issuer.text = item.entry.issuer
+
+      // A null issuer counts as empty and hides the issuer view.
+      val issuerText = item.entry.issuer ?: ""
+      val hasText = issuerText.isNotEmpty()
+
+      issuer.visibility = if(hasText) View.VISIBLE else View.GONE
+
+      label.text = item.entry.label
+      icon.setIssuer(issuerText)
+
+      timer.visibility = if(item.timerVisible) View.VISIBLE else View.GONE
+      refresh.visibility = if(item.refreshVisible) View.VISIBLE else View.GONE
+
+
+      // Timed entries count down per period; refreshable entries compute their text now and
+      // refresh on click.
+      if(item.timerVisible) {
+        timer.startCountDown(item.entry.period, OnTimeoutCallback(item, 2, holder))
+      } else if(item.refreshVisible) {
+        item.refresh()
+        holder.otpText().text = item.text
+        refresh.setOnClickListener(ActionClickListener(item, 3, holder))
+      }
+
+      holder.a.setOnClickListener(ActionClickListener(this, 4, item))
+      holder.a.setOnLongClickListener(CopyOtpOnLongClickListener(holder))
+
+      more.setOnClickListener(OnMoreClickListener(this, item, holder, 1))
+
+      // The divider shows only when another entry follows; the last row and a row before a header
+      // get none.
+      bottom.visibility = if(position < items.size - 1 && (items[position + 1] !is EntryGroup)) View.VISIBLE else View.GONE
+    }
+
+    if(holder is GroupViewHolder) {
+      val tvGroup = holder.tvGroup
+      val cbStatus = holder.cbStatus
+
+      val item = items[position] as EntryGroup
+      val context = holder.a.context
+
+      // An empty title displays as the default group name.
+      val groupName = item.title.takeIf {it.isNotEmpty()} ?: context.getString(R.string._default)
+      tvGroup.text = context.getString(R.string.s_d, groupName, (item.entries ?: emptyList()).size)
+      // The arrow turns 180 degrees while the group is expanded.
+      cbStatus.rotation = if(item.expanded) 180f else 0f
+
+      holder.a.setOnClickListener(OnMoreClickListener(item, holder, this, 2))
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package app.scheduling;
+
+import backend.BackendRegistry;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import jobs.WorkScheduler;
+
+import store.EventStore;
+
+import transport.TransportRuntime;
+
+import work.EventEncoder;
+
+/**
+ * Holds the collaborators that DispatchTask reads: the backend registry for lookup and the work
+ * scheduler for delivery.
+ */
+public final class DefaultScheduler implements Scheduler {
+    /**
+     * Logs under the TransportRuntime class name, so these messages follow that logger's
+     * configuration.
+     */
+    public static final Logger logger = Logger.getLogger(TransportRuntime.class.getName());
+    public final EventStore eventStore;
+    public final WorkScheduler workScheduler;
+    public final Executor executor;
+    public final BackendRegistry backendRegistry;
+    public final EventEncoder encoder;
+
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, EventStore eventStore, EventEncoder encoder, WorkScheduler workScheduler) {
+        this.executor = executor;
+        this.backendRegistry = backendRegistry;
+        this.eventStore = eventStore;
+        this.encoder = encoder;
+        this.workScheduler = workScheduler;
+    }
+}

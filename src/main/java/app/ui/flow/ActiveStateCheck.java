@@ -1,0 +1,41 @@
+package app.ui.flow;
+
+import ga.Intrinsics;
+import ka.Unit;
+import na.Continuation;
+import pa.SuspendLambda;
+import ta.Function2;
+
+/* Tells whether the observed state is still the given, not yet final, state. */
+public final class ActiveStateCheck extends SuspendLambda implements Function2 {
+    public final StateValue source;
+    public Object state;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ActiveStateCheck activeStateCheck = new ActiveStateCheck(this.source, continuation);
+        // The observed state passed in is kept so invokeSuspend can compare it against the source.
+        activeStateCheck.state = obj;
+        return activeStateCheck;
+    }
+
+    public ActiveStateCheck(StateValue source, Continuation continuation) {
+        super(2, continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ActiveStateCheck activeStateCheck = (ActiveStateCheck) create((StateValue) obj, (Continuation) continuation);
+        return activeStateCheck.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.M(obj);
+        StateValue current = (StateValue) this.state;
+        // The result is true only while the source is neither Success nor Failure and the observed
+        // state is that same instance. This is an identity check, not equals.
+        return Boolean.valueOf(!(this.source instanceof Success) && !(this.source instanceof Failure) && current == this.source);
+    }
+}

@@ -1,0 +1,348 @@
+package com.app.authentictor.ad;
+
+import app.config.RemoteConfig;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.RemoteException;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+import com.app.authentictor.application.AuthApplication;
+import com.app.authentictor.splash.SplashActivity;
+import com.google.android.gms.ads.AdActivity;
+import com.google.android.gms.internal.ads.cg;
+import com.google.android.gms.internal.ads.df;
+import com.google.android.gms.internal.ads.ks;
+import com.google.android.gms.internal.ads.qb;
+import com.google.android.gms.internal.ads.qn1;
+import com.google.android.gms.internal.ads.rb;
+import com.google.android.gms.internal.ads.sb;
+import com.google.android.gms.internal.ads.vl;
+
+import app.ipc.m_2;
+
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import l4.e_2;
+import l4.k_2;
+
+import n4.a_2;
+
+import app.ads2.AdCallbacks;
+import app.ads2.AdManager;
+import app.ads2.FullScreenCallback;
+
+import app.listeners.AdPaidListener;
+
+import app.tasks.AdLoadRunnable;
+
+import s4.d2_2;
+import s4.d3_2;
+import s4.j0_2;
+import s4.n_2;
+import s4.p_2;
+import s4.r_2;
+import s4.u2_2;
+
+import s7.c_2;
+
+import u4.f0_2;
+
+import y7.b1_2;
+
+import app.authenticator.util.AppLogger;
+
+/**
+ * Singleton that caches loaded app-open ads in static state and shows the oldest one when e runs
+ * or a caller asks.
+ */
+public final class AppOpenAdManager extends a_2 implements d_2, Application.ActivityLifecycleCallbacks {
+   // Loaded ads waiting to be shown, oldest first
+   public static final ArrayList loadedAds;
+   public static final e_2 adRequest;
+   /**
+    * Consumed by the next e call, which then shows nothing.
+    */
+   public static boolean skipNextShow;
+   public static boolean isShowing;
+   public static boolean isLoading;
+   /**
+    * Consecutive load failures; reset by a successful load or a new request, and the pending
+    * request is dropped at 5.
+    */
+   public static int retryCount;
+   /**
+    * Request held while no ad is cached; m replays it only when all three are non-null.
+    */
+   public static Function0 pendingFirst;
+   public static Function0 pendingSecond;
+   public static Function0 pendingThird;
+   public static final AppOpenAdManager INSTANCE = new AppOpenAdManager();
+
+
+   static {
+      c_2 config = new c_2(15);
+      adRequest = new e_2(config);
+      loadedAds = new ArrayList();
+   }
+
+   private AppOpenAdManager() {
+   }
+
+   public final void loadAd() {
+      if (AdManager.canShowAds()) {
+         if (!isLoading) {
+            // Floored at 1: a configured 0 or -3 allows one cached ad, 3 allows three.
+            long cacheSize = RemoteConfig.getLong("open_cache");
+            long limit = cacheSize;
+            if (cacheSize < 1L) {
+               limit = 1L;
+            }
+
+            if (loadedAds.size() >= limit) {
+               return;
+            }
+
+            Context context = AuthApplication.instance;
+            // With no application instance nothing loads and isLoading stays false.
+            if (context == null) {
+               return;
+            }
+
+            String adUnitId = context.getString(R.string.admob_app_open);
+            w7.g_2.l(adUnitId, "adUnitId cannot be null.");
+            e_2 request = adRequest;
+            w7.g_2.l(request, "AdRequest cannot be null.");
+            w7.g_2.g("#008 Must be called on the main UI thread.");
+            df.a(context);
+            // Either path passes this as the load callback, so the result arrives through l or m.
+            if ((Boolean)cg.d.j() && (Boolean)r_2.d.c.a(df.x9)) {
+               // Load on the SDK's background executor
+               ks.b.execute(new AdLoadRunnable(context, adUnitId, request, this, 4, 0));
+            } else {
+               d2_2 requestParcel = request.a;
+               vl adapterCreator = new vl();
+
+               try {
+                  d3_2 adSize = d3_2.f();
+                  n_2 clientApi = p_2.f.b;
+                  j0_2 adManager = (j0_2)(new s4.g_2(clientApi, context, adSize, adUnitId, adapterCreator)).d(context, false);
+                  if (adManager != null) {
+                     adManager.P3(new qb(this, adUnitId));
+                     adManager.h2(qn1.u(context, requestParcel));
+                  }
+               } catch (RemoteException e) {
+                  f0_2.l("#007 Could not call remote method.", e);
+               }
+            }
+
+            // Only l and m clear this, so at most one load is in flight.
+            isLoading = true;
+         }
+      }
+   }
+
+   public final void showAd(Function0 onFirst, Function0 onSecond, Function0 onThird) {
+      // With ads disabled, onFirst and onSecond run at once and onThird never does.
+      if (!AdManager.canShowAds()) {
+         onFirst.invoke();
+         onSecond.invoke();
+      } else {
+         if (true ^ loadedAds.isEmpty()) {
+            ArrayList ads = loadedAds;
+            if (ads.isEmpty()) {
+               throw new NoSuchElementException("List is empty.");
+            }
+
+            rb ad = (rb)ads.get(0);
+            // AdCallbacks takes them in the order first, third, second.
+            AdCallbacks callbacks = new AdCallbacks(onFirst, onThird, onSecond);
+            ad.c = callbacks;
+            ad.b.r = callbacks;
+            // Shows loadedAds[0], the ad that just received these callbacks.
+            this.showCachedAd();
+         } else {
+            // No ad yet: keep the callbacks until one has loaded
+            pendingFirst = onFirst;
+            pendingSecond = onSecond;
+            pendingThird = onThird;
+            // A fresh request gets the full five load attempts.
+            retryCount = 0;
+            this.loadAd();
+         }
+
+      }
+   }
+
+   public final void showCachedAd() {
+      // One ad at a time; while one is showing, the request is only logged and the ad stays
+      // queued.
+      if (isShowing) {
+         ArrayList logs = AppLogger.logs;
+         AppLogger.logDebug("AppOpenAdManager", "isShowing = " + isShowing);
+      } else {
+         Activity activity = AuthApplication.currentActivity;
+         // With no current activity nothing is removed and no reload starts.
+         if (activity != null) {
+            ArrayList logs = AppLogger.logs;
+            AppLogger.logDebug("AppOpenAdManager", "show ad:" + activity);
+            ArrayList ads = loadedAds;
+            rb ad;
+            if (ads.isEmpty()) {
+               ad = null;
+            } else {
+               // Removed before the canShowAds check, so with ads disabled the oldest cached ad is
+               // discarded.
+               ad = (rb)ads.remove(0);
+            }
+
+            AppLogger.logDebug("AppOpenAdManager", "show ad1:" + ad);
+            if (AdManager.canShowAds()) {
+               if (ad != null) {
+                  AppLogger.logDebug("AppOpenAdManager", "show ad2:" + ad);
+                  isShowing = true;
+                  b1_2 callback = ad.c;
+                  // The wrapper replaces the callback on the ad; the original stays in callback
+                  // for the failure path below.
+                  FullScreenCallback wrapper = new FullScreenCallback(0, callback);
+                  ad.c = wrapper;
+                  sb contentCallback = ad.b;
+                  contentCallback.r = wrapper;
+                  AppLogger.logDebug("AppOpenAdManager", "show ad3:" + ad);
+
+                  try {
+                     try {
+                        ad.a.b1(new p5.b_2(activity), contentCallback);
+                     } catch (RemoteException e) {
+                        f0_2.l("#007 Could not call remote method.", e);
+                     }
+                  } catch (Exception e) {
+                     e.printStackTrace();
+                     if (callback != null) {
+                        // An exception while showing is reported to the original callback, not the
+                        // wrapper.
+                        callback.i(new m_2(0, "", ""));
+                     }
+                  }
+               }
+            }
+
+            // Refill the cache after every show attempt.
+            retryCount = 0;
+            this.loadAd();
+         }
+      }
+   }
+
+   public static void clearPendingCallbacks() {
+      pendingFirst = null;
+      pendingSecond = null;
+      pendingThird = null;
+   }
+
+   @Override
+   public final void e(t_2 owner) {
+      // No automatic show over the splash screen; skipNextShow suppresses exactly one show.
+      if (!(AuthApplication.currentActivity instanceof SplashActivity)) {
+         if (skipNextShow) {
+            skipNextShow = false;
+         } else if (AdManager.canShowAds()) {
+            this.showCachedAd();
+         }
+      }
+   }
+
+   @Override
+   public final void l(k_2 error) {
+      ArrayList logs = AppLogger.logs;
+      AppLogger.logDebug("AppOpenAdManager", "adError:" + error);
+      isLoading = false;
+      // Failures 1 to 4 each retry at once; on the fifth only onThird runs and the whole pending
+      // request is dropped.
+      int attempts = retryCount + 1;
+      retryCount = attempts;
+      if (attempts >= 5) {
+         Function0 third = pendingThird;
+         if (third != null) {
+            third.invoke();
+         }
+
+         pendingThird = null;
+         pendingFirst = null;
+         pendingSecond = null;
+      } else {
+         this.loadAd();
+      }
+   }
+
+   @Override
+   public final void m(Object loaded) {
+      rb ad = (rb)loaded;
+      ArrayList logs = AppLogger.logs;
+      AppLogger.log("AppOpenAdManager", "AdTime,\n appOpen loaded " + System.currentTimeMillis());
+      AppLogger.logDebug("AppOpenAdManager", "onAdLoaded:" + ad);
+      isLoading = false;
+      retryCount = 0;
+      AdPaidListener paidListener = new AdPaidListener(1, ad);
+
+      try {
+         ad.a.J2(new u2_2(paidListener));
+      } catch (RemoteException e) {
+         f0_2.l("#007 Could not call remote method.", e);
+      }
+
+      // Queue first, then top up the cache, then replay any pending request, which shows this ad
+      // when the queue was empty.
+      loadedAds.add(ad);
+      this.loadAd();
+      Function0 first = pendingFirst;
+      if (first != null) {
+         Function0 second = pendingSecond;
+         if (second != null) {
+            Function0 third = pendingThird;
+            if (third != null) {
+               // Cleared before replaying so a later load can't show them again.
+               pendingFirst = null;
+               pendingSecond = null;
+               pendingThird = null;
+               this.showAd(first, second, third);
+            }
+         }
+      }
+
+   }
+
+   public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+   }
+
+   public void onActivityDestroyed(Activity activity) {
+   }
+
+   public void onActivityPaused(Activity activity) {
+   }
+
+   public void onActivityResumed(Activity activity) {
+      // Tracks whether the resumed activity is the SDK's AdActivity; resuming any other activity
+      // clears it and re-enables showCachedAd.
+      isShowing = Intrinsics.areEqual(activity.getClass().getName(), AdActivity.class.getName());
+   }
+
+   public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+   }
+
+   public void onActivityStarted(Activity activity) {
+   }
+
+   public void onActivityStopped(Activity activity) {
+   }
+}

@@ -1,0 +1,75 @@
+package com.app.authentictor.ad.view;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.v_2;
+
+import app.ads2.AdManager;
+import app.ads2.NativeAdManager;
+
+import com.app.authentictor.ad.NativeAdManager$fetchAd$1;
+
+import java.util.ArrayList;
+
+import app.ads.NativeAdCallback;
+
+import app.authenticator.util.AppLogger;
+import app.authenticator.util.RegionUtils;
+
+import z4.c_2;
+
+/**
+ * Starts hidden. An ad is requested only when ads are allowed, the region check passes and a host
+ * activity with a non-null u is found.
+ */
+public final class AuthMediumNativeView extends FrameLayout {
+    public AuthMediumNativeView(Context context, AttributeSet attrs) {
+        super(context, attrs, 0);
+        Object baseContext;
+        setVisibility(View.GONE);
+        if (AdManager.canShowAds()) {
+            if (RegionUtils.isMinRateVersionMet()) {
+                // The context is unwrapped at most one ContextWrapper level. A deeper wrapped
+                // activity gives null, and no ad is requested.
+                androidx.activity.j_2 componentActivity = context instanceof androidx.activity.j_2 ? (androidx.activity.j_2) context : null;
+                if (componentActivity == null) {
+                    if (context instanceof ContextWrapper) {
+                        baseContext = ((ContextWrapper) context).getBaseContext();
+                    } else {
+                        baseContext = null;
+                    }
+                    componentActivity = baseContext instanceof androidx.activity.j_2 ? (androidx.activity.j_2) baseContext : null;
+                }
+                if (componentActivity != null) {
+                    v_2 lifecycle = componentActivity.u;
+                    if (lifecycle != null) {
+                        NativeAdManager manager = NativeAdManager.instance;
+                        NativeAdCallback callback = new NativeAdCallback(context, 4, this);
+                        // Checked again right before the cached ad is read.
+                        if (AdManager.canShowAds()) {
+                            // Use the cached native ad, or queue the callback until one is fetched.
+                            c_2 nativeAd = NativeAdManager.nativeAd;
+                            ArrayList logs = AppLogger.logs;
+                            AppLogger.log("NativeAdManager", "nativeAd = " + nativeAd);
+                            if (nativeAd != null) {
+                                callback.onAdLoaded(nativeAd);
+                            } else {
+                                // The callback waits in pendingCallbacks until the observer below
+                                // or a later load delivers an ad.
+                                NativeAdManager.pendingCallbacks.add(callback);
+                                lifecycle.a(new NativeAdManager$fetchAd$1(callback));
+                            }
+                            // Reset and load run even when a cached ad was just delivered.
+                            NativeAdManager.retryCount = 0;
+                            manager.loadAd();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.app.authentictor.main;
+
+import androidx.lifecycle.d_2;
+import androidx.lifecycle.t_2;
+
+public final class MainActivity$showGift$1 implements d_2 {
+    public final MainActivity activity;
+
+    @Override
+    public final void b(t_2 owner) {
+        // When this observer's b callback fires, the activity's countdown timer stops.
+        activity.countdownTimer.cancel();
+    }
+
+    public MainActivity$showGift$1(MainActivity activity) {
+        this.activity = activity;
+    }
+}

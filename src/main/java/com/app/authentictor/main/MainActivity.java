@@ -1,0 +1,236 @@
+package com.app.authentictor.main;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.activity.result.e_2;
+import androidx.constraintlayout.widget.Group;
+import androidx.fragment.app.o0_2;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+import c.h_2;
+
+import app.flow.o_2;
+import app.flow.p_2;
+
+import g3.f_2;
+import g3.i_2;
+import g3.k_2;
+import g3.q_2;
+import g3.r_2;
+
+import i3.ToolTipFragment;
+
+import java.util.concurrent.TimeUnit;
+
+import m3.SharedPrefs;
+
+import app.ads2.AdManager;
+import app.ads2.NativeAdManager;
+
+import v2.ActivityCountDownTimer;
+import v2.BaseActivity;
+
+import app.authenticator.util.RegionUtils;
+
+import w5.x_2;
+
+import z2.ExitDialog;
+
+import a3.RemoteConfig;
+
+/**
+ * Hosts ToolTipFragment in fragment_container and gives every header, add-menu, gift and
+ * backup-guide view its own g3.a_2 click handler, keyed by index.
+ */
+public final class MainActivity extends BaseActivity {
+    public boolean backupPending;
+
+    public e_2 resultLauncherThree;
+    public e_2 resultLauncherTwo;
+    public e_2 resultLauncherOne;
+
+    public final ka.e_2 headerView = new ka.e_2(new g3.d_2(this, 24));
+    public final ka.e_2 premium = new ka.e_2(new g3.d_2(this, 19));
+    public final ka.e_2 search = new ka.e_2(new g3.d_2(this, 22));
+    public final ka.e_2 help = new ka.e_2(new g3.d_2(this, 16));
+    public final ka.e_2 setting = new ka.e_2(new g3.d_2(this, 23));
+
+    public final ka.e_2 fragmentContainer = new ka.e_2(new g3.d_2(this, 6));
+    public final ka.e_2 bottomRadioGroup = new ka.e_2(new g3.d_2(this, 4));
+    public final ka.e_2 backupRadioButton = new ka.e_2(new g3.d_2(this, 3));
+    public final ka.e_2 add = new ka.e_2(new g3.d_2(this, 0));
+    public final ka.e_2 addGroup = new ka.e_2(new g3.d_2(this, 2));
+    public final ka.e_2 scanTextView = new ka.e_2(new g3.d_2(this, 21));
+    public final ka.e_2 scanImageView = new ka.e_2(new g3.d_2(this, 20));
+    public final ka.e_2 manuallyTextView = new ka.e_2(new g3.d_2(this, 18));
+    public final ka.e_2 manuallyImageView = new ka.e_2(new g3.d_2(this, 17));
+    public final ka.e_2 addClickBackground = new ka.e_2(new g3.d_2(this, 1));
+
+    public final ka.e_2 gift = new ka.e_2(new g3.d_2(this, 7));
+    public final ka.e_2 giftClose = new ka.e_2(new g3.d_2(this, 8));
+    public final ka.e_2 giftTitle = new ka.e_2(new g3.d_2(this, 10));
+    public final ka.e_2 giftGroup = new ka.e_2(new g3.d_2(this, 9));
+
+    public final ka.e_2 fakeBackup = new ka.e_2(new g3.d_2(this, 5));
+    public final ka.e_2 guideBackupGroup = new ka.e_2(new g3.d_2(this, 14));
+    public final ka.e_2 guideBackupBackground = new ka.e_2(new g3.d_2(this, 11));
+    public final ka.e_2 guideBackupGroup2 = new ka.e_2(new g3.d_2(this, 15));
+    public final ka.e_2 guideBackupBackground2 = new ka.e_2(new g3.d_2(this, 12));
+    public final ka.e_2 guideBackupBackground3 = new ka.e_2(new g3.d_2(this, 13));
+
+    public final o_2 appStore;
+    public final ActivityCountDownTimer countdownTimer;
+
+    public MainActivity() {
+        appStore = p_2.a();
+        // The countdown runs five minutes (5 × 60,000 = 300,000 ms) and ticks every 1,000 ms. It
+        // is built in the constructor because countdownTimer is final.
+        long collectInterval = TimeUnit.MINUTES.toMillis(5L);
+        countdownTimer = new ActivityCountDownTimer(this, collectInterval,
+                TimeUnit.SECONDS.toMillis(1L), 1);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // While the add menu is open, back only closes it. The group is hidden, the add button's
+        // rotation goes back to 0 and the container becomes fully opaque again. The activity stays
+        // open.
+        if (getAddGroup().getVisibility() == View.VISIBLE) {
+            getAddGroup().setVisibility(View.GONE);
+            getAdd().setRotation(0f);
+            getFragmentContainer().setAlpha(1f);
+            return;
+        }
+
+        // The exit dialog replaces normal back handling only when exit_native is exactly 1, ads
+        // may be shown, RegionUtils accepts the version and a native ad is already held. If any
+        // check fails, back falls through to the default handling.
+        if (RemoteConfig.getLong("exit_native") == 1L && AdManager.canShowAds() &&
+                RegionUtils.isMinRateVersionMet() && NativeAdManager.nativeAd != null) {
+            int dialogIndex = ExitDialog.DEFAULT_INDEX;
+            Bundle arguments = new Bundle();
+            ExitDialog exitDialog = new ExitDialog();
+            // The dialog gets an empty arguments bundle.
+            exitDialog.Q(arguments);
+            exitDialog.Y(m(), ua.n_2.a(ExitDialog.class).b());
+            return;
+        }
+
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        ((View) setting.a()).setOnClickListener(new g3.a_2(this, 0));
+
+        ((View) help.a()).setOnClickListener(new g3.a_2(this, 7));
+
+        ((View) search.a()).setOnClickListener(new g3.a_2(this, 8));
+
+        la.o_2.o(x_2.u(this), null, new q_2(this, null), 3);
+
+        ((View) premium.a()).setOnClickListener(new g3.a_2(this, 9));
+
+        getAdd().setOnClickListener(new g3.a_2(this, 10));
+
+        ((TextView) scanTextView.a()).setOnClickListener(new g3.a_2(this, 11));
+        ((ImageView) scanImageView.a()).setOnClickListener(new g3.a_2(this, 12));
+
+        ((TextView) manuallyTextView.a()).setOnClickListener(new g3.a_2(this, 13));
+        ((ImageView) manuallyImageView.a()).setOnClickListener(new g3.a_2(this, 14));
+        ((View) addClickBackground.a()).setOnClickListener(new g3.a_2(this, 15));
+
+        o0_2 fragmentManager = m();
+        fragmentManager.getClass();
+        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        // ToolTipFragment is placed in fragment_container with no tag.
+        fragmentTransaction.e(R.id.fragment_container, new ToolTipFragment(), null, 1);
+        // commit right away; a transaction already headed for the back stack is refused
+        if (fragmentTransaction.g) {
+            throw new IllegalStateException("This transaction is already being added to the back stack");
+        }
+        fragmentTransaction.p.y(fragmentTransaction, true);
+
+        ((RadioGroup) bottomRadioGroup.a()).setOnCheckedChangeListener(new g3.b_2(this));
+
+        la.o_2.o(x_2.u(this), null, new f_2(this, null), 3);
+
+        // Each of the three launchers gets its own contract instance and its own g3.c_2 callback,
+        // with indexes 0, 1 and 2 matching the order of the fields.
+        h_2 resultContractOne = new h_2();
+        resultLauncherOne = l(new g3.c_2(this, 0), resultContractOne);
+        h_2 resultContractTwo = new h_2();
+        resultLauncherTwo = l(new g3.c_2(this, 1), resultContractTwo);
+        h_2 resultContractThree = new h_2();
+        resultLauncherThree = l(new g3.c_2(this, 2), resultContractThree);
+
+        ((View) giftClose.a()).setOnClickListener(new g3.a_2(this, 1));
+        ((View) gift.a()).setOnClickListener(new g3.a_2(this, 2));
+
+        la.o_2.o(x_2.u(this), null, new i_2(this, null), 3);
+
+        ((View) guideBackupBackground.a()).setOnClickListener(new g3.a_2(this, 3));
+
+        la.o_2.o(x_2.u(this), null, new k_2(this, null), 3);
+
+        ((View) guideBackupBackground2.a()).setOnClickListener(new g3.a_2(this, 4));
+        ((View) guideBackupBackground3.a()).setOnClickListener(new g3.a_2(this, 5));
+
+        ((View) fakeBackup.a()).setOnClickListener(new g3.a_2(this, 6));
+
+        la.o_2.o(x_2.u(this), null, new g3.o_2(this, null), 3);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        // Only users with SP_KEY_NEW_USER_FOR_BACKUP set go any further. If the flag is unset,
+        // onStart does nothing more. This check runs on every start, not only the first.
+        if (!SharedPrefs.getBoolean("SP_KEY_NEW_USER_FOR_BACKUP")) {
+            return;
+        }
+        // Nothing is launched while rb_backup is already the checked tab.
+        if (((RadioGroup) bottomRadioGroup.a()).getCheckedRadioButtonId() != R.id.rb_backup) {
+            la.o_2.o(x_2.u(this), null, new r_2(this, null), 3);
+        }
+    }
+
+    public final View getAdd() {
+        return (View) add.a();
+    }
+
+    public final Group getAddGroup() {
+        return (Group) addGroup.a();
+    }
+
+    public final RadioButton getBackupRadioButton() {
+        return (RadioButton) backupRadioButton.a();
+    }
+
+    public final View getFragmentContainer() {
+        return (View) fragmentContainer.a();
+    }
+
+    public final Group getGiftGroup() {
+        return (Group) giftGroup.a();
+    }
+
+    public final Group getGuideBackupGroup() {
+        return (Group) guideBackupGroup.a();
+    }
+
+    public final Group getGuideBackupGroup2() {
+        return (Group) guideBackupGroup2.a();
+    }
+
+    public static final int DEFAULT_INDEX = 0;
+}

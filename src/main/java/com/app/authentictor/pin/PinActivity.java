@@ -1,0 +1,103 @@
+package com.app.authentictor.pin;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.s2_2;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+import ga.Intrinsics;
+
+import ka.e_2;
+
+import l3.b_2;
+
+import q2.DensityUtils;
+
+import v2.ToastActivity;
+
+public final class PinActivity extends ToastActivity {
+    public final e_2 title = DensityUtils.lazyOf(new b_2(this, 7));
+    public final e_2 backButton = DensityUtils.lazyOf(new b_2(this, 0));
+    public final e_2 toolbarTitle = DensityUtils.lazyOf(new b_2(this, 8));
+
+    public final e_2 pinField = DensityUtils.lazyOf(new b_2(this, 5));
+    public final e_2 keypadFirst = DensityUtils.lazyOf(new b_2(this, 1));
+    public final e_2 keypadSecond = DensityUtils.lazyOf(new b_2(this, 2));
+    public final e_2 keypadThird = DensityUtils.lazyOf(new b_2(this, 3));
+    public final e_2 keypadFourth = DensityUtils.lazyOf(new b_2(this, 4));
+    public final e_2 rootView = DensityUtils.lazyOf(new b_2(this, 6));
+
+    public String pinInput = "";
+    /**
+     * Mode 2 is the default, the same fallback that KEY_MODE uses below.
+     */
+    public int mode = 2;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_pin);
+
+        getPinField().post(new androidx.activity.b_2(6, this));
+
+        Object obj = rootView.a();
+        Intrinsics.i(obj, "<get-root>(...)");
+        ((View) obj).setOnClickListener(new l3.a_2(this, 0));
+
+        // A missing KEY_MODE extra yields 2. Mode 1 shows the set-PIN title and mode 3 the plain
+        // enter-PIN title. Every other value, unknown ones included, gets the unlock title.
+        int modeValue = getIntent().getIntExtra("KEY_MODE", 2);
+        mode = modeValue;
+        if (modeValue != 1) {
+            if (modeValue != 3) {
+                getTitleView().setText(R.string.enter_pin_code_to_unlock);
+            } else {
+                getTitleView().setText(R.string.please_enter_pin_code);
+            }
+        } else {
+            getTitleView().setText(R.string.set_pin_code);
+        }
+
+        Object obj2 = backButton.a();
+        Intrinsics.i(obj2, "<get-back>(...)");
+        ((View) obj2).setVisibility((mode != 2) ? View.VISIBLE : View.GONE);
+
+        Object obj3 = toolbarTitle.a();
+        Intrinsics.i(obj3, "<get-toolbarTitle>(...)");
+        ((TextView) obj3).setText(mode != 1 ? mode != 2 && mode != 3 ? "" : getString(R.string.app_name) : getString(R.string.set_pin_code));
+
+        Object obj4 = backButton.a();
+        Intrinsics.i(obj4, "<get-back>(...)");
+        ((View) obj4).setOnClickListener(new l3.a_2(this, 1));
+
+        getPinField().addTextChangedListener(new s2_2(2, this));
+
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // In mode 2 the back key is swallowed, so it cannot close this screen.
+        if (mode == 2) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    public final EditText getPinField() {
+        Object obj = pinField.a();
+        Intrinsics.i(obj, "<get-pin>(...)");
+        return (EditText) obj;
+    }
+
+    public final TextView getTitleView() {
+        Object obj = title.a();
+        Intrinsics.i(obj, "<get-title>(...)");
+        return (TextView) obj;
+    }
+
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,263 @@
+package com.app.authentictor.scan;
+
+import a0.h_2;
+
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Placeholder;
+
+import c.f_2;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import ha.l_2;
+import ha.m_2;
+
+import j9.n_2;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+import ka.e_2;
+
+import scanning.ScanClickListener;
+import scanning.ScanResultCallback;
+import scanning.ViewLookupFactory;
+import scanning.PixelDecodeListener;
+
+import common.DensityUtils;
+
+import app.ads2.InterstitialAdManager;
+
+import base.ToastActivity;
+
+import app.authenticator.util.RegionUtils;
+
+import app.analytics.AnalyticsLogger;
+
+import prefs.PermissionPrefs;
+
+import listeners.ClickHandler;
+
+public final class ScanActivity extends ToastActivity {
+    public static final int $stable = 0;
+    public final e_2 barcodeScannerView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 1));
+    public final e_2 lightButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 2));
+    public final e_2 photoButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 6));
+    public final e_2 statusBarPlaceHolder$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 8));
+    public final e_2 placeholderNavigationBar$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 7));
+    public final e_2 permissionView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 5));
+    public final e_2 permissionButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 3));
+    public final e_2 permissionGroup$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 4));
+    public final e_2 back$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 0));
+    public boolean hasScanned;
+    public m_2 scanController;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_scan);
+        // 512 is FLAG_LAYOUT_NO_LIMITS, so the window may draw behind the system bars.
+        getWindow().addFlags(512);
+        // Content draws under the status bar, so this placeholder takes the status bar height to
+        // keep controls clear of it.
+        ViewGroup.LayoutParams layoutParams = ((Placeholder) this.statusBarPlaceHolder$delegate.a()).getLayoutParams();
+        int statusBarHeight = ((Number) RegionUtils.secondaryPref.a()).intValue();
+        layoutParams.height = statusBarHeight;
+        ((Placeholder) this.statusBarPlaceHolder$delegate.a()).setLayoutParams(layoutParams);
+        Window window = getWindow();
+        int sdk = Build.VERSION.SDK_INT;
+        if (sdk >= 33) {
+            e0.m_2.q(window);
+        }
+        // Let the layout extend behind a transparent navigation bar
+        window.clearFlags(134217728);
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the navigation bar
+        // color set below has no effect.
+        window.addFlags(Integer.MIN_VALUE);
+        // 0x200 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION. It is OR-ed in so the flags already set
+        // are kept.
+        int visibility = 0x200 | window.getDecorView().getSystemUiVisibility();
+        window.getDecorView().setSystemUiVisibility(visibility);
+        window.setNavigationBarColor(0);
+        if (sdk >= 26) {
+            // 0x10 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26. Clearing it
+            // keeps the navigation icons light.
+            int lightNavigationCleared = window.getDecorView().getSystemUiVisibility() & ~0x10;
+            window.getDecorView().setSystemUiVisibility(lightNavigationCleared);
+        }
+        // This does the same for the bottom edge, using the navigation bar height.
+        ViewGroup.LayoutParams layoutParams2 = ((Placeholder) this.placeholderNavigationBar$delegate.a()).getLayoutParams();
+        int navigationBarHeight = ((Number) RegionUtils.tertiaryPref.a()).intValue();
+        layoutParams2.height = navigationBarHeight;
+        ((Placeholder) this.placeholderNavigationBar$delegate.a()).setLayoutParams(layoutParams2);
+        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.a();
+        (this.scanController = new m_2(this, barcodeScannerView)).b(getIntent(), bundle);
+        m_2 barcodeView2 = this.scanController;
+        if (barcodeView2 != null) {
+            DecoratedBarcodeView decoratedView = barcodeView2.b;
+            BarcodeView barcodeView = decoratedView.r;
+            l_2 battery = barcodeView2.l;
+            p8.d_2 listener = new p8.d_2(decoratedView, 12, battery);
+            barcodeView.R = 2;
+            barcodeView.S = listener;
+            barcodeView.h();
+        }
+        ((TextView) this.lightButton$delegate.a()).setOnClickListener(new ScanClickListener(this, 0));
+        androidx.activity.result.e_2 galleryLauncher = l(new ScanResultCallback(this, 0), new f_2());
+        ((TextView) this.photoButton$delegate.a()).setOnClickListener(new ClickHandler(7, galleryLauncher));
+        ((View) this.back$delegate.a()).setOnClickListener(new ScanClickListener(this, 1));
+        ((View) this.permissionView$delegate.a()).setOnClickListener(new ScanClickListener(this, 2));
+        ((View) this.permissionButton$delegate.a()).setOnClickListener(new ScanClickListener(this, 3));
+        androidx.activity.result.e_2 permissLauncher = l(new ScanResultCallback(this, 1), new c.b_2(1));
+        // Any result other than 0 means camera access is not granted yet.
+        if (b0.f_2.a(this, "android.permission.CAMERA") != 0) {
+            // After the first request, when h_2.c returns false, the in-app permission panel is
+            // shown instead of launching the request again.
+            if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !h_2.c(this, "android.permission.CAMERA")) {
+                ((Group) this.permissionGroup$delegate.a()).setVisibility(0);
+            } else {
+                permissLauncher.a("android.permission.CAMERA");
+                // This is recorded after launching, so later visits take the panel branch.
+                PermissionPrefs.setFirstRequest("android.permission.CAMERA", false);
+            }
+        }
+        // The extra defaults to true, so an ad is shown unless the caller opts out.
+        if (getIntent().getBooleanExtra("KEY_INTERSTITIAL_AD_ENABLE", true)) {
+            InterstitialAdManager.show(this);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        m_2 controller = this.scanController;
+        if (controller != null) {
+            // The controller is flagged and stopped before its pending work is dropped.
+            controller.g = true;
+            controller.h.a();
+            // A null token removes every queued callback and message on this handler.
+            controller.j.removeCallbacksAndMessages(null);
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.a();
+        // The scanner view gets each key first. Only keys it declines reach the default handling.
+        return barcodeScannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // The scanner resumes only once the permission is granted, and the panel is then hidden.
+        // Otherwise nothing changes.
+        if (b0.f_2.a(this, "android.permission.CAMERA") == 0) {
+            m_2 controller = this.scanController;
+            if (controller != null) {
+                controller.e();
+            }
+            ((Group) this.permissionGroup$delegate.a()).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        m_2 controller = this.scanController;
+        if (controller != null) {
+            // This is read back when the controller is created with the saved bundle.
+            outState.putInt("SAVED_ORIENTATION_LOCK", controller.c);
+        }
+    }
+
+    public final void decodeQrFromUri(Uri uri) {
+        n_2 finalResult;
+        Bitmap src;
+        try {
+            // ImageDecoder needs API 28. A null uri also goes down this older path.
+            if (uri == null || Build.VERSION.SDK_INT < 28) {
+                src = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
+            } else {
+                ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), uri);
+                src = ImageDecoder.decodeBitmap(source, new PixelDecodeListener());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            src = null;
+        }
+        if (src != null) {
+            p8.d_2 battery = null;
+            n_2 management = null;
+            int width = src.getWidth();
+            int height = src.getHeight();
+            // There is one int per pixel. For example, 1080×1920 needs 2,073,600 ints, about 8 MB.
+            int[] shortsList = new int[width * height];
+            src.getPixels(shortsList, 0, width, 0, 0, width, height);
+            battery = new p8.d_2(new p9.e_2(new j9.k_2(width, height, shortsList)));
+            EnumMap hints = new EnumMap(j9.d_2.class);
+            hints.put(j9.d_2.CHARACTER_SET, "utf-8");
+            hints.put(j9.d_2.TRY_HARDER, Boolean.TRUE);
+            try {
+                da.a_2 reader = new da.a_2();
+                Map map = hints;
+                management = reader.a(battery, map);
+            } catch (j9.c_2 e) {
+                e.printStackTrace();
+            } catch (j9.j_2 e) {
+                e.printStackTrace();
+            } catch (j9.f_2 e) {
+                e.printStackTrace();
+            }
+            finalResult = management;
+        } else {
+            finalResult = null;
+        }
+        // The result code is -1 even when nothing was decoded. The caller gets a null scan result
+        // in that case.
+        setResult(-1, m_2.f(new ha.b_2(finalResult, null), null));
+        finish();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+        Bundle bundle = new Bundle();
+        // Every back press is logged as a failed scan. The error code is 1 if the camera was
+        // granted and 9 if not.
+        bundle.putInt("error_code", b0.f_2.a(this, "android.permission.CAMERA") == 0 ? 1 : 9);
+        AnalyticsLogger.log(bundle, "scanned_failed");
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        m_2 controller = this.scanController;
+        if (controller != null) {
+            controller.c();
+        }
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        m_2 controller = this.scanController;
+        if (controller != null) {
+            // Permission results are forwarded so the controller can react to its own requests.
+            controller.d(requestCode, grantResults);
+        }
+    }
+}
