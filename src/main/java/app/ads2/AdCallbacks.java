@@ -4,7 +4,7 @@ import errors.AdError;
 
 import fullscreen.FullScreenContentCallback;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards each full-screen event to one of three callbacks. All three are called without a null

@@ -12,16 +12,16 @@ import app.authenticator.util.AppLogger;
 import com.app.authentictor.ad.AppOpenAdManager;
 import com.app.authentictor.application.AuthApplication;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 
 import java.util.ArrayList;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v4.InterstitialAd;
 
@@ -57,7 +57,7 @@ public final class AdInitializer extends SuspendLambda implements Function2 {
         AppOpenAdManager appOpenAdManager = AppOpenAdManager.INSTANCE;
         // The app open manager is reset and hooked into lifecycles only while ads may be shown.
         if (AdManager.canShowAds()) {
-            AppOpenAdManager.isLoadingAd = false;
+            AppOpenAdManager.isLoading = false;
             AppOpenAdManager.retryCount = 0;
             AppLogger.log("AppOpenAdManager", "AdTime,\n appOpen start " + System.currentTimeMillis());
             appOpenAdManager.loadAd();

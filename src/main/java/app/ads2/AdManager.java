@@ -20,7 +20,7 @@ import consentparams.ConsentRequestParams;
 
 import coroutines.ApplicationScope;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import handlers.MultiHandler;
 

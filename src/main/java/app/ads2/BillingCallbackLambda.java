@@ -2,17 +2,17 @@ package app.ads2;
 
 import app.billing.BillingManager;
 
-import billingclient.BillingClient;
-import billingclient.BillingResult;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
 
-import core.Failure;
-import core.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import functions.Function1;
 
 import jvm.RuntimeHelpers;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Kind 0 unregisters a native ad callback, kind 1 handles a billing setup result,
 // any other kind copies a throwable through the callback.

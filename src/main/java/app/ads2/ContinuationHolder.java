@@ -1,6 +1,6 @@
 package app.ads2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendContinuation;
 
 /**

@@ -9,7 +9,7 @@ import app.authenticator.util.RegionUtils;
 import com.app.authentictor.ad.AppOpenAdManager;
 import com.app.authentictor.subscribe.SubscribeActivity;
 
-import config.RemoteConfig;
+import a3.RemoteConfig;
 
 import errors.AdError;
 

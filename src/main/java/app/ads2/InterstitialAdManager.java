@@ -18,7 +18,7 @@ import com.app.authentictor.application.AuthApplication;
 import com.app.authentictor.subscribe.SubscribeActivity;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import config.RemoteConfig;
+import a3.RemoteConfig;
 
 import gmsads.AdRequest;
 

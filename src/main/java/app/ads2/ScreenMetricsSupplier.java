@@ -11,7 +11,7 @@ import builders.Builders;
 
 import com.app.authentictor.application.AuthApplication;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.ApplicationScope;
 
@@ -22,9 +22,9 @@ import flow.StateFlowSymbols;
 
 import flowinternal.NullSurrogate;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import tasks.StateFlowTask;
 

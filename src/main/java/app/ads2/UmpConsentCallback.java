@@ -2,9 +2,9 @@ package app.ads2;
 
 import app.authenticator.util.AppLogger;
 
-import entries.EntryViewHolder;
+import ump.FormError;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,7 @@ public final class UmpConsentCallback {
     /**
      * entry may be null: showConsentForm passes null when ads can already be requested.
      */
-    public final void onConsentUpdated(EntryViewHolder entry) {
+    public final void onConsentUpdated(FormError entry) {
         Function0 callback = this.callback;
         ArrayList logs = AppLogger.logs;
         AppLogger.log("AdManager", "AdTime,\n ump2 ready " + System.currentTimeMillis());

@@ -14,7 +14,7 @@ suspend fun Purchase.acknowledgePurchase(acknowledgePurchaseParams: AcknowledgeP
     if (acknowledgePurchaseResult?.responseCode == BillingClient.BillingResponseCode.OK
         && purchaseState == Purchase.PurchaseState.PURCHASED
     ) {
-        // Emitting true re-triggers the flatMapLatest collector on connectionState.
+        // Emitting true re-triggers the collectLatest collector on connectionState.
         BillingManager.connectionState.emit(true)
     }
     // Emits value saying purchase is completed.

@@ -1,6 +1,6 @@
 package app.billing;
 
-import acknowledge.AcknowledgeParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 
 import adapters.ResultAdapter;
 
@@ -56,7 +56,7 @@ import support.Checks;
 import app.authenticator.util.AppLogger;
 import app.authenticator.util.ExecutorHolder;
 
-import wrappers.ProductWrapper;
+import ka.c_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,16 +67,19 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 import playbilling.BillingCallable;
-import playbilling.BillingOutcome;
+import com.android.billingclient.api.BillingResult;
 import playbilling.BuyCallable;
 import playbilling.BuyParams;
 import playbilling.ClientWrapper;
 import playbilling.ErrorFactory;
-import playbilling.OfferItem;
-import playbilling.ProductInfo;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
+import com.android.billingclient.api.ProductDetails;
 import playbilling.ProductItem;
 import playbilling.ProductParamsBuilder;
 import playbilling.PurchaseListener;
@@ -90,16 +93,17 @@ import playbilling.ResultCodes;
  * checks that the client is ready and reconnects through initAndConnect if it is not.
  */
 public final class BillingManager implements PurchaseListener {
-    public static boolean isSdkReady;
+    public static boolean sdkReady;
     public static ClientWrapper billingClient;
     public static String sessionToken = "";
     public static int reconnectAttempts;
-    public static ProductInfo cachedOneTimeDetails;
-    public static ProductInfo cachedSubscriptionDetails;
+    public static ProductDetails cachedOneTimeDetails;
+    public static ProductDetails cachedSubscriptionDetails;
     public static final BillingManager INSTANCE = new BillingManager();
     public static final MutableValueFlow connectionState;
-    public static final EventFlow purchaseEvents;
-    public static final EventFlow billingConfigEvents;
+    public static final EventFlow<Boolean> purchaseEvents;
+    public static final EventFlow<Integer> billingConfigEvents;
+    public static Function0 onPurchaseListener;
 
     static {
         Object initial = Boolean.FALSE;
@@ -118,7 +122,7 @@ public final class BillingManager implements PurchaseListener {
         AppLogger.log("connectToPlayBillingService");
         ClientWrapper client = billingClient;
         if (client != null && !client.isReady()) {
-            ExecutorHolder.EXECUTOR.execute(new androidx.activity.b_2(8, onConnected));
+            ExecutorHolder.executor.execute(new androidx.activity.b_2(8, onConnected));
         }
     }
 
@@ -134,6 +138,32 @@ public final class BillingManager implements PurchaseListener {
         }
         reconnectAttempts = 0;
         connectToPlayBillingService(onConnected);
+    }
+
+    /**
+     * Runs listener once the client is connected: at once when it is ready, else after a successful
+     * (re)connection.
+     */
+    public static void setOnReadyListener(Function0 listener) {
+        ClientWrapper client = billingClient;
+        if (client != null && client.isReady()) {
+            listener.invoke();
+            return;
+        }
+        initAndConnect(result -> {
+            if (((BillingResult) result).responseCode == 0) {
+                listener.invoke();
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The open subscribe screen's listener (the next screen replaces it); AcknowledgeJob runs it on
+     * the main thread once a purchase has made the user premium.
+     */
+    public static void setOnPurchaseListener(Function0 listener) {
+        onPurchaseListener = listener;
     }
 
     /**
@@ -154,7 +184,7 @@ public final class BillingManager implements PurchaseListener {
             // recorded and never passed to deliverPurchasesUpdated.
             if (client.purchasesReceiver != null && (PurchaseListener) client.purchasesReceiver.listener != null) {
                 ResponseSink sink;
-                BillingOutcome result;
+                BillingResult result;
                 i2_2 event;
                 // Readiness is checked again because the static client may have changed state
                 // since the check at the top of the method.
@@ -173,7 +203,7 @@ public final class BillingManager implements PurchaseListener {
                     // productId and productType, which drive the subscription check, the buy call
                     // and the request bundle.
                     ProductItem firstProduct = (ProductItem) (productIterator.hasNext() ? productIterator.next() : null);
-                    ProductInfo firstDetails = firstProduct.productDetails;
+                    ProductDetails firstDetails = firstProduct.productDetails;
                     String productId = firstDetails.productId;
                     String productType = firstDetails.productType;
                     if (productType.equals("subs") && !client.supportsSubscriptions) {
@@ -304,7 +334,7 @@ public final class BillingManager implements PurchaseListener {
                                         ArrayList<String> serializedDocIds = new ArrayList<>();
                                         for (int index = 0; index < productParamsList.size(); index++) {
                                             ProductItem item = (ProductItem) productParamsList.get(index);
-                                            ProductInfo details = item.productDetails;
+                                            ProductDetails details = item.productDetails;
                                             if (!details.skuDetailsToken.isEmpty()) {
                                                 skuDetailsTokens.add(details.skuDetailsToken);
                                             }
@@ -394,7 +424,7 @@ public final class BillingManager implements PurchaseListener {
                                     // delivers it and returns.
                                     if (future == null) {
                                         ResponseSink failureSink = client.responseSink;
-                                        BillingOutcome failure = ResultCodes.SERVICE_DISCONNECTED;
+                                        BillingResult failure = ResultCodes.SERVICE_DISCONNECTED;
                                         i2_2 failureEvent = ErrorFactory.create(25, 2, failure);
                                         ((ResponseHolder) failureSink).record(failureEvent);
                                         client.deliverPurchasesUpdated(failure);
@@ -405,7 +435,7 @@ public final class BillingManager implements PurchaseListener {
                                     String debugMessage = q_2.c(response, "BillingClient");
                                     if (responseCode != 0) {
                                         q_2.e("BillingClient", "Unable to buy item, Error response code: " + responseCode);
-                                        BillingOutcome failure = ResultCodes.create(debugMessage, responseCode);
+                                        BillingResult failure = ResultCodes.create(debugMessage, responseCode);
                                         ResponseSink failureSink = client.responseSink;
                                         // Reason 23 is used whenever a response bundle came back.
                                         // The path-specific errorReason (78 or 80) is used only
@@ -436,7 +466,7 @@ public final class BillingManager implements PurchaseListener {
                                     failureReason = 5;
                                     break launch;
                                 }
-                                BillingOutcome launched = ResultCodes.OK;
+                                BillingResult launched = ResultCodes.OK;
                                 return;
                             }
                             event = ErrorFactory.create(failureReason, 2, result);
@@ -463,14 +493,14 @@ public final class BillingManager implements PurchaseListener {
      * When the client is not ready, this reconnects with the wrapped callback and returns. A
      * non-null cachedOneTimeDetails answers immediately without a query.
      */
-    public static void queryOneTimeProductDetails(ResultCallback callback) {
+    public static void queryOneTimeProductDetails(functions.Function1 callback) {
         NullChecks.checkParameterNotNull(callback, "callback");
         ClientWrapper client = billingClient;
         if (!(client != null && client.isReady())) {
             initAndConnect(new BillingCallbackLambda(1, callback));
             return;
         }
-        ProductInfo cached = cachedOneTimeDetails;
+        ProductDetails cached = cachedOneTimeDetails;
         if (cached != null) {
             callback.invoke(cached);
             return;
@@ -509,7 +539,7 @@ public final class BillingManager implements PurchaseListener {
         if (readyClient != null) {
             ConfigCallbackHelper listener = new ConfigCallbackHelper(3);
             ResponseSink sink;
-            BillingOutcome result;
+            BillingResult result;
             int reason;
             i2_2 event;
             if (!readyClient.isReady()) {
@@ -519,7 +549,7 @@ public final class BillingManager implements PurchaseListener {
                 reason = 2;
                 event = ErrorFactory.create(reason, 13, result);
                 ((ResponseHolder) sink).record(event);
-                ConfigCallbackHelper.notifyResult(result);
+                listener.onBillingConfigResponse(result, null);
             } else if (!readyClient.supportsBillingConfig) {
                 q_2.e("BillingClient", "Current client doesn't support get billing config.");
                 sink = readyClient.responseSink;
@@ -527,7 +557,7 @@ public final class BillingManager implements PurchaseListener {
                 reason = 32;
                 event = ErrorFactory.create(reason, 13, result);
                 ((ResponseHolder) sink).record(event);
-                ConfigCallbackHelper.notifyResult(result);
+                listener.onBillingConfigResponse(result, null);
             } else {
                 BaseBundle bundle = new Bundle();
                 bundle.putString("playBillingLibraryVersion", readyClient.libraryVersion);
@@ -541,7 +571,7 @@ public final class BillingManager implements PurchaseListener {
                     reason = 25;
                     event = ErrorFactory.create(reason, 13, result);
                     ((ResponseHolder) sink).record(event);
-                    ConfigCallbackHelper.notifyResult(result);
+                    listener.onBillingConfigResponse(result, null);
                 }
             }
         }
@@ -563,7 +593,7 @@ public final class BillingManager implements PurchaseListener {
             initAndConnect(new DispatchLambda(9, callback));
             return;
         }
-        ProductInfo details = cachedSubscriptionDetails;
+        ProductDetails details = cachedSubscriptionDetails;
         if (details != null) {
             Object offers = details.subscriptionOffers;
             // A null offer list is treated as empty, so the callback still runs with the
@@ -572,7 +602,7 @@ public final class BillingManager implements PurchaseListener {
             ArrayList filtered = new ArrayList<>();
             for (Object offer : offerList) {
                 // areEqual also accepts a null basePlanId, which is then kept.
-                if (!NullChecks.areEqual(((OfferItem) offer).basePlanId, "prepaidpremium")) {
+                if (!NullChecks.areEqual(((SubscriptionOfferDetails) offer).basePlanId, "prepaidpremium")) {
                     filtered.add(offer);
                 }
             }
@@ -583,7 +613,7 @@ public final class BillingManager implements PurchaseListener {
             // When some offer carries an offer id, only such offers are kept.
             boolean hasOfferWithId = false;
             for (Object offer : filtered) {
-                String offerId = ((OfferItem) offer).offerId;
+                String offerId = ((SubscriptionOfferDetails) offer).offerId;
                 if (offerId != null && offerId.length() != 0) {
                     hasOfferWithId = true;
                     break;
@@ -594,18 +624,18 @@ public final class BillingManager implements PurchaseListener {
             if (hasOfferWithId) {
                 ArrayList withOfferId = new ArrayList<>();
                 for (Object offer : filtered) {
-                    String offerId = ((OfferItem) offer).offerId;
+                    String offerId = ((SubscriptionOfferDetails) offer).offerId;
                     if (offerId != null && offerId.length() != 0) {
                         withOfferId.add(offer);
                     }
                 }
                 filtered = withOfferId;
             }
-            // One ProductWrapper is created per kept offer, each paired with the same product
+            // One pair is created per kept offer, each paired with the same product
             // details.
             ArrayList pairs = new ArrayList<>(CollectionSizes.sizeOrDefault(filtered));
-            for (OfferItem offer : (ArrayList<OfferItem>) filtered) {
-                pairs.add(new ProductWrapper(offer, details));
+            for (SubscriptionOfferDetails offer : (ArrayList<SubscriptionOfferDetails>) filtered) {
+                pairs.add(new c_2(offer, details));
             }
             callback.invoke(description, pairs);
             return;
@@ -625,7 +655,7 @@ public final class BillingManager implements PurchaseListener {
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingOutcome billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List list) {
         NullChecks.checkParameterNotNull(billingResult, "billingResult");
         int responseCode = billingResult.responseCode;
         GlobalCoroutineScope scope = GlobalCoroutineScope.INSTANCE;
@@ -645,7 +675,7 @@ public final class BillingManager implements PurchaseListener {
                         if (token == null) {
                             throw new IllegalArgumentException("Purchase token must be set");
                         }
-                        AcknowledgeParams params = new AcknowledgeParams(0);
+                        AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
                         params.purchaseToken = token;
                         Coroutines.launch(scope, null, new AcknowledgeJob(params, purchase, null), 3);
                     }

@@ -3,17 +3,23 @@ package app.billing;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 
 import app.tasks.TaskRunnable;
 
 import kotlin.jvm.functions.Function1;
 
-public final class BillingResultDispatcher {
+public final class BillingResultDispatcher implements BillingClientStateListener {
     public final Function1 listener;
 
     public BillingResultDispatcher(Function1 function1) {
         this.listener = function1;
+    }
+
+    @Override
+    public final void onBillingSetupFinished(BillingResult billingResult) {
+        postResult(billingResult);
     }
 
     /**

@@ -1,15 +1,12 @@
 package app.billing
 
 import com.app.authentictor.subscribe.SubscribeActivity
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.collectLatest
 
 suspend fun  SubscribeActivity.connectBillingCoroutine(){
-     // flatMapLatest cancels the previous inner flow whenever connectionState emits again.
+     // collectLatest cancels the previous run whenever connectionState emits again. The Java
+     // suspend lambda is the action itself.
+     @Suppress("UNCHECKED_CAST")
      BillingManager.connectionState
-        .flatMapLatest { isConnected ->
-          PurchaseResultCoroutine(this)
-        }
-        .collect {
-
-        }
+        .collectLatest(PurchaseResultCoroutine(this, null) as suspend (Boolean) -> Unit)
 }

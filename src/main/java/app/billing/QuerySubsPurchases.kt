@@ -4,6 +4,9 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.queryPurchasesAsync
+import app.authenticator.util.AppLogger
+import functions.ReadCallback
+import refs.ValueHolder as PurchaseHolder
 
 suspend fun PurchaseHolder.querySubsPurchases(
     iPurchaseHolder: PurchaseHolder,
@@ -16,7 +19,7 @@ suspend fun PurchaseHolder.querySubsPurchases(
         )
     val billingResult = purchasesHistoryResult?.billingResult
     val purchases = purchasesHistoryResult?.purchasesList
-    logWithCaller("queryPurchasesHistory SUBS = $billingResult, $purchases")
+    AppLogger.logWithCaller("queryPurchasesHistory SUBS = $billingResult, $purchases")
 
     if (billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
         // Any purchase that is PURCHASED but not yet acknowledged emits connectionState true.
@@ -34,6 +37,6 @@ suspend fun PurchaseHolder.querySubsPurchases(
     iPurchaseHolder.purchases = purchases
     // Notifies once the other purchase type has been loaded too.
     if (this.purchases != null) {
-        readCallback.onRead()
+        readCallback.invoke()
     }
 }

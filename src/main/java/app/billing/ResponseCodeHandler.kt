@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 suspend fun SubscribeActivity.responseCodeHandler(){
 
         // Waits for the next emitted billing result code.
-       val responseCode: Int = BillingManager.billingEvents.first()
+       val responseCode: Int = BillingManager.billingConfigEvents.first()
         // Switches to Main because the handler updates the UI and may finish the activity.
         withContext(Dispatchers.Main){
             subscribeResultHandler(responseCode)

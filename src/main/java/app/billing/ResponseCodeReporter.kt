@@ -4,5 +4,5 @@ import com.android.billingclient.api.BillingResult
 
 suspend fun BillingResult.responseCodeReporter(){
     // responseCodeHandler reads only the first code emitted after it starts waiting.
-    BillingManager.billingEvents.emit(responseCode)
+    BillingManager.billingConfigEvents.emit(responseCode)
 }

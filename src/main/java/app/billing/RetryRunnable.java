@@ -16,7 +16,7 @@ public final class RetryRunnable implements Runnable {
                 int i = BillingManager.reconnectAttempts;
                 BillingManager.reconnectAttempts = i + 1;
                 if (i < 10) {
-                    BillingManager.reconnect(null);
+                    BillingManager.connectToPlayBillingService(null);
                 }
                 break;
             default:

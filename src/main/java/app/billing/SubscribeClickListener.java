@@ -7,7 +7,7 @@ import android.widget.TextView;
 import authenticator.app.otp.mfa.authentication.R;
 
 import app.authenticator.util.RegionUtils;
-import app.config.RemoteConfig;
+import a3.RemoteConfig;
 
 import com.app.authentictor.subscribe.SubscribeActivity;
 import com.app.authentictor.web.WebActivity;
@@ -32,8 +32,8 @@ public final class SubscribeClickListener implements View.OnClickListener{
             case 0:
                 // Closing can be deferred: when a special offer is due, it is shown instead of
                 // finishing.
-                if (SubscribeActivity.shouldShowSpecialOffer()) {
-                    activity.showSpecialOffer(true);
+                if (SubscribeActivity.isSpecialOfferExpired()) {
+                    activity.showOfferBottomSheet(true);
                 } else {
                     activity.finish();
                 }
@@ -49,54 +49,54 @@ public final class SubscribeClickListener implements View.OnClickListener{
             case 3: {
                 // If the product is not loaded yet, the current selection stays as it is and only
                 // a toast appears.
-                ProductDetails yearlyProduct = BillingManager.yearlyProduct;
+                ProductDetails yearlyProduct = BillingManager.cachedSubscriptionDetails;
                 if (yearlyProduct == null) {
                     activity.showToast(R.string.something_wrong_please_try_it_later);
                 } else {
-                    String offerToken = activity.offerToken;
+                    String offerToken = activity.skuId;
                     // A missing offer token is passed as an empty string, never as null.
-                    activity.selectProduct(yearlyProduct, offerToken != null ? offerToken : "");
+                    activity.launchPurchase(yearlyProduct, offerToken != null ? offerToken : "");
                     // Highlight the yearly plan
                     ((View) activity.lifeTime.getValue()).setBackgroundResource(R.drawable.bg_white_corner_12_stroke_1_cccccc);
                     ((View) activity.yearly.getValue()).setBackgroundResource(R.drawable.bg_1a027dd4_corner_12_stroke_1_primary);
-                    TextView buyButton = activity.getBuyButton();
+                    TextView buyButton = activity.getButtonBuy();
                     View detailYearly = activity.findViewById(R.id.detail_yearly);
                     // The free-trial label needs all three: yearly details visible, a supported
                     // region, and a remote value of exactly 1. Otherwise the button says continue.
-                    buyButton.setText(detailYearly.getVisibility() == View.VISIBLE && RegionUtils.isSupportedRegion()
+                    buyButton.setText(detailYearly.getVisibility() == View.VISIBLE && RegionUtils.isMinRateVersionMet()
                             && RemoteConfig.getLong("subscribe_button_text") == 1L ? R.string.start_free_trial
                             : R.string._continue);
                 }
                 return;
             }
             case 4: {
-                ProductDetails lifetimeProduct = BillingManager.lifetimeProduct;
+                ProductDetails lifetimeProduct = BillingManager.cachedOneTimeDetails;
                 if (lifetimeProduct == null) {
                     activity.showToast(R.string.something_wrong_please_try_it_later);
                 } else {
                     // Lifetime is a one-time purchase, so it always gets an empty offer token.
-                    activity.selectProduct(lifetimeProduct, "");
+                    activity.launchPurchase(lifetimeProduct, "");
                     // Highlight the lifetime plan
                     ((View) activity.yearly.getValue()).setBackgroundResource(R.drawable.bg_white_corner_12_stroke_1_cccccc);
                     ((View) activity.lifeTime.getValue()).setBackgroundResource(R.drawable.bg_1a027dd4_corner_12_stroke_1_primary);
-                    activity.getBuyButton().setText(R.string.buy_once);
+                    activity.getButtonBuy().setText(R.string.buy_once);
                 }
                 return;
             }
             case 5: {
-                ProductDetails yearlyProduct = BillingManager.yearlyProduct;
+                ProductDetails yearlyProduct = BillingManager.cachedSubscriptionDetails;
                 // Unlike action 3, a missing product here is ignored, with no toast and no
                 // highlight change.
                 if (yearlyProduct != null) {
-                    String offerToken = activity.offerToken;
-                    activity.selectProduct(yearlyProduct, offerToken != null ? offerToken : "");
+                    String offerToken = activity.skuId;
+                    activity.launchPurchase(yearlyProduct, offerToken != null ? offerToken : "");
                 }
                 return;
             }
             default:
                 activity.showLoading();
                 // Kind 4 hides the loading indicator when the restore calls back.
-                BillingManager.restorePurchases(new SubscribeViewLazy(activity, 4));
+                BillingManager.fetchBillingConfig(new SubscribeViewLazy(activity, 4)::invoke);
         }
     }
 }

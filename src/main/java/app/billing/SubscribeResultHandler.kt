@@ -3,6 +3,7 @@ package app.billing
 import authenticator.app.otp.mfa.authentication.R
 import com.android.billingclient.api.BillingClient
 import com.app.authentictor.subscribe.SubscribeActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -22,14 +23,14 @@ suspend fun  SubscribeActivity.subscribeResultHandler(code: Int) {
             // False means acknowledgement failed, the client was null, or the purchase was not
             // PURCHASED.
             if (!purchaseCompleted) {
-                withContext(Dispatchers.Main){
-                    PurchaseErrorCoroutine(this@subscribeResultHandler)
-                }
+                @Suppress("UNCHECKED_CAST")
+                withContext(Dispatchers.Main,
+                    PurchaseErrorCoroutine(this@subscribeResultHandler, null) as suspend CoroutineScope.() -> Unit)
             }
         }
 
         BillingClient.BillingResponseCode.USER_CANCELED -> {
-            if (isSpecialOfferExpired()) {
+            if (SubscribeActivity.isSpecialOfferExpired()) {
                 showOfferBottomSheet(false)
             }
         }

@@ -16,14 +16,14 @@ public final class SubscribeRunnable implements Runnable {
                 // Slides the light button by the full root view width before animating. Other
                 // actions skip the slide.
                 activity.slideLightButton(activity.getButtonLight().getRootView().getWidth());
-                activity.animateLightButton();
+                activity.pulseBuyButton();
                 return;
             case 1:
                 // Immersive sticky with hidden navigation bar
                 activity.getWindow().getDecorView().setSystemUiVisibility(4610);
                 return;
             default:
-                activity.animateLightButton();
+                activity.pulseBuyButton();
         }
     }
 }

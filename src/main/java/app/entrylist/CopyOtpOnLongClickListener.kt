@@ -24,7 +24,7 @@ class CopyOtpOnLongClickListener(private val holder: e1_2) : View.OnLongClickLis
     // Short 50 ms buzz confirms the copy.
     vibrator.vibrate(50)
 
-    // Leaves the long press unconsumed, so the view may still treat the release as a click.
-    return false
+    // Consumes the long press, so the release does not also open the detail screen.
+    return true
   }
 }

@@ -10,12 +10,13 @@ import app.trash.EntryGroup
 import app.trash.EntryWrapper
 import app.ui.detail.ActionClickListener
 import authenticator.app.otp.mfa.authentication.R
-import callbacks.OnTimeoutCallback
+import timer.OnTimeoutCallback
 import listeners.OnMoreClickListener
 import n1.e1_2
 import n1.f0_2
 
 class EntryAdapter : f0_2<e1_2>() {
+  @JvmField
   val groups = ArrayList<EntryGroup>()
   val items = ArrayList<Any>() // There can be EntryWrapper or EntryGroup
 
@@ -94,17 +95,17 @@ class EntryAdapter : f0_2<e1_2>() {
       label.text = item.entry.label
       icon.setIssuer(issuerText)
 
-      timer.visibility = if(item.timerVisible) View.VISIBLE else View.GONE
-      refresh.visibility = if(item.refreshVisible) View.VISIBLE else View.GONE
+      timer.visibility = if(item.isTimeBased) View.VISIBLE else View.GONE
+      refresh.visibility = if(item.isCounterBased) View.VISIBLE else View.GONE
 
 
-      // Timed entries count down per period; refreshable entries compute their text now and
-      // refresh on click.
-      if(item.timerVisible) {
+      // Timed entries count down per period; refreshable entries show the stored counter's code
+      // now (a rebind must not move the counter) and move on click.
+      if(item.isTimeBased) {
         timer.startCountDown(item.entry.period, OnTimeoutCallback(item, 2, holder))
-      } else if(item.refreshVisible) {
-        item.refresh()
-        holder.otpText().text = item.text
+      } else if(item.isCounterBased) {
+        item.reset()
+        holder.otpText().text = item.code
         refresh.setOnClickListener(ActionClickListener(item, 3, holder))
       }
 

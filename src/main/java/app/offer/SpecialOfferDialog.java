@@ -26,7 +26,7 @@ import i6.h_2;
 
 import ka.e_2;
 
-import p2.l_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class SpecialOfferDialog extends h_2 {
 	public static final int INITIAL_ARG;
@@ -107,8 +107,8 @@ public final class SpecialOfferDialog extends h_2 {
 		y_2 activity = k();
 		SubscribeActivity subscribeActivity = activity instanceof SubscribeActivity ? (SubscribeActivity) activity : null;
 		if (subscribeActivity != null) {
-			BillingManager manager = BillingManager.instance;
-			l_2 productDetails = BillingManager.productDetails;
+			BillingManager manager = BillingManager.INSTANCE;
+			ProductDetails productDetails = BillingManager.cachedSubscriptionDetails;
 			if (productDetails != null) {
 				String str = subscribeActivity.offerId;
 				if (str != null) {

@@ -16,7 +16,7 @@ import app.base.ToastActivity;
 import app.billing.BillingManager;
 
 import com.google.android.gms.internal.ads.u91;
-import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.gms.internal.measurement.ProductParamsBuilder;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -25,8 +25,12 @@ import java.util.List;
 
 import la.o_2;
 
-import p2.k_2;
-import p2.l_2;
+import purchase.FlowParamsBuilder;
+
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import authenticator.app.otp.mfa.authentication.R;
 
@@ -62,16 +66,16 @@ public final class SpecialOfferFragment extends n_2 {
 			w03.setCanceledOnTouchOutside(false);
 		}
 		view.findViewById(R.id.close).setOnClickListener(new DialogClickListener(this, 0));
-		l_2 productDetails = BillingManager.productDetails;
-		p2.j_2 pricingPhase = null;
-		// Looks for the offer whose b matches "yearoff". With no product details or no such offer,
+		ProductDetails productDetails = BillingManager.cachedSubscriptionDetails;
+		PricingPhase pricingPhase = null;
+		// Looks for the offer whose id matches "yearoff". With no product details or no such offer,
 		// pricingPhase stays null and the fallback prices below apply.
-		if (productDetails != null && (iterable = productDetails.i) != null) {
+		if (productDetails != null && (iterable = productDetails.subscriptionOffers) != null) {
 			Iterator it = iterable.iterator();
 			while (true) {
 				if (it.hasNext()) {
 					next = it.next();
-					if (ga.c_2.b(((k_2) next).b, "yearoff")) {
+					if (ga.c_2.b(((SubscriptionOfferDetails) next).offerId, "yearoff")) {
 						break;
 					}
 				} else {
@@ -79,27 +83,27 @@ public final class SpecialOfferFragment extends n_2 {
 					break;
 				}
 			}
-			k_2 offerItem = (k_2) next;
+			SubscriptionOfferDetails offerItem = (SubscriptionOfferDetails) next;
 			if (offerItem != null) {
-				v8.c_2 pricingPhases = offerItem.d;
-				if (pricingPhases != null && (list = (List) pricingPhases.s) != null) {
-					pricingPhase = (p2.j_2) la.i_2.Q0(list);
+				PricingPhases pricingPhases = offerItem.pricingPhases;
+				if (pricingPhases != null && (list = (List) pricingPhases.pricingPhaseList) != null) {
+					pricingPhase = (PricingPhase) la.i_2.Q0(list);
 				}
 			}
 		}
-		String str2 = pricingPhase != null ? pricingPhase.a : null;
+		String str2 = pricingPhase != null ? pricingPhase.formattedPrice : null;
 		if (str2 == null) {
 			str2 = "$39.99";
 		}
 		DecimalFormat decimalFormat = new DecimalFormat("#.00");
-		// b is divided by 1,000,000 for the yearly amount and by 52,000,000 (a million times 52
-		// weeks) for the weekly one. For example, b = 39,990,000 gives 39.99 and about 0.769,
+		// The price in micros is divided by 1,000,000 for the yearly amount and by 52,000,000 (a million times 52
+		// weeks) for the weekly one. For example, 39,990,000 gives 39.99 and about 0.769,
 		// which "#.00" rounds to two decimals.
-		String format = pricingPhase != null ? decimalFormat.format(Float.valueOf(((float) pricingPhase.b) / 5.2E7f)) : null;
+		String format = pricingPhase != null ? decimalFormat.format(Float.valueOf(((float) pricingPhase.priceAmountMicros) / 5.2E7f)) : null;
 		if (format == null) {
 			format = "0.77";
 		}
-		String format2 = pricingPhase != null ? decimalFormat.format(Float.valueOf(((float) pricingPhase.b) / 1000000.0f)) : null;
+		String format2 = pricingPhase != null ? decimalFormat.format(Float.valueOf(((float) pricingPhase.priceAmountMicros) / 1000000.0f)) : null;
 		String str = "39.99";
 		if (format2 != null) {
 			str = format2;
@@ -162,13 +166,13 @@ public final class SpecialOfferFragment extends n_2 {
 		if (toastActivity == null) {
 			return;
 		}
-		l_2 productDetails = BillingManager.productDetails;
+		ProductDetails productDetails = BillingManager.cachedSubscriptionDetails;
 		if (productDetails == null) {
 			S();
 			toastActivity.showToast(R.string.something_wrong_please_try_it_later);
 			return;
 		}
-		Iterable iterable = productDetails.i;
+		Iterable iterable = productDetails.subscriptionOffers;
 		String str;
 		if (iterable != null) {
 			Iterator it = iterable.iterator();
@@ -176,7 +180,7 @@ public final class SpecialOfferFragment extends n_2 {
 			while (true) {
 				if (it.hasNext()) {
 					next = it.next();
-					if (ga.c_2.b(((k_2) next).b, "yearoff")) {
+					if (ga.c_2.b(((SubscriptionOfferDetails) next).offerId, "yearoff")) {
 						break;
 					}
 				} else {
@@ -184,9 +188,9 @@ public final class SpecialOfferFragment extends n_2 {
 					break;
 				}
 			}
-			k_2 offerItem = (k_2) next;
+			SubscriptionOfferDetails offerItem = (SubscriptionOfferDetails) next;
 			if (offerItem != null) {
-				str = offerItem.c;
+				str = offerItem.offerToken;
 			} else {
 				str = null;
 			}
@@ -200,20 +204,20 @@ public final class SpecialOfferFragment extends n_2 {
 		}
 		// The result observer is started before the billing flow is launched.
 		o_2.o(x_2.u(this), null, new PurchaseResultObserver(toastActivity, this, null), 3);
-		BillingManager manager = BillingManager.instance;
-		p2.d_2 flowParams = new p2.d_2(0);
-		m3_2 productParams = new m3_2((u91) null);
-		productParams.s = productDetails;
-		if (productDetails.a() != null) {
-			String str5 = productDetails.a().b;
+		BillingManager manager = BillingManager.INSTANCE;
+		FlowParamsBuilder flowParams = new FlowParamsBuilder(0);
+		ProductParamsBuilder productParams = new ProductParamsBuilder((u91) null);
+		productParams.productDetails = productDetails;
+		if (productDetails.offerDetails() != null) {
+			String str5 = productDetails.offerDetails().offerToken;
 			if (str5 != null) {
-				productParams.t = str5;
+				productParams.offerToken = str5;
 			}
 		}
-		productParams.t = str;
+		productParams.offerToken = str;
 		// Exactly one product, carrying the offer id in t, goes into the flow parameters.
-		List list = ga.c_2.D(productParams.a());
-		flowParams.u = new ArrayList<>(list);
-		BillingManager.launchBillingFlow(toastActivity, flowParams.a());
+		List list = ga.c_2.D(productParams.build());
+		flowParams.productParams = new ArrayList<>(list);
+		BillingManager.launchBillingFlow(toastActivity, flowParams.build());
 	}
 }

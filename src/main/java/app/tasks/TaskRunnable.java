@@ -24,6 +24,12 @@ import android.widget.Toast;
 
 import authenticator.app.otp.mfa.authentication.R;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import com.app.authentictor.database.EntriesDatabase;
 import com.app.authentictor.search.SearchActivity;
 import com.app.authentictor.subscribe.SubscribeActivity;
@@ -33,14 +39,14 @@ import com.google.android.gms.internal.measurement.f1_2;
 
 import base.ToastActivity;
 import app.billing.BillingManager;
-import config.RemoteConfig;
-import fragments.ToolTipFragment;
+import a3.RemoteConfig;
+import i3.ToolTipFragment;
 import app.authenticator.util.AppLogger;
 import app.authenticator.util.ErrorCallbackTask;
 import app.authenticator.util.RegionUtils;
 import app.offer.SpecialOfferDialog;
 import app.trash.EntriesRepository;
-import shared.DatabaseProvider;
+import dbsupport.DatabaseCompanion;
 import utils.DensityUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -167,7 +173,7 @@ public final class TaskRunnable implements Runnable {
                 Context context = (Context) target;
                 Runnable callback = (Runnable) payload;
                 ga.c_2.j(context, "$context");
-                DatabaseProvider databaseProvider = EntriesDatabase.companion;
+                DatabaseCompanion databaseProvider = EntriesDatabase.companion;
                 Context applicationContext = context.getApplicationContext();
                 ga.c_2.i(applicationContext, "context.applicationContext");
                 // The static DAO is assigned before the callback is posted, so the callback sees
@@ -237,7 +243,7 @@ public final class TaskRunnable implements Runnable {
                 sortPopupDefault.showAsDropDown(sortAnchor, (int) DensityUtils.dpToPx(-80.0f), 0);
                 return;
             case 10:
-                p2.l_2 productDetails = (p2.l_2) target;
+                ProductDetails productDetails = (ProductDetails) target;
                 SubscribeActivity subscribeActivity = (SubscribeActivity) payload;
                 ga.c_2.j(subscribeActivity, "this$0");
                 // The cache is overwritten even with null, so a missing result replaces earlier
@@ -246,10 +252,10 @@ public final class TaskRunnable implements Runnable {
                 TextView textView = (TextView) subscribeActivity.findViewById(R.id.price_lifetime);
                 Object[] objArr = new Object[1];
                 String lifetimePrice;
-                p2.i_2 oneTimeOffer;
+                OneTimePurchaseOfferDetails oneTimeOffer;
                 // Falls back to the fixed "$69.99" when the details, their one-time offer or its
                 // price is missing.
-                if (productDetails == null || (oneTimeOffer = productDetails.a()) == null || (lifetimePrice = oneTimeOffer.a) == null) {
+                if (productDetails == null || (oneTimeOffer = productDetails.offerDetails()) == null || (lifetimePrice = oneTimeOffer.formattedPrice) == null) {
                     lifetimePrice = "$69.99";
                 }
                 objArr[0] = lifetimePrice;
@@ -260,17 +266,17 @@ public final class TaskRunnable implements Runnable {
                 List offersList = (List) payload;
                 ga.c_2.j(subscribeScreen, "this$0");
                 ga.c_2.j(offersList, "$offersList");
-                subscribeScreen.onOffersLoaded();
+                subscribeScreen.onRefresh();
                 ka.c_2 firstOffer = (ka.c_2) la.i_2.Q0(offersList);
                 // A null from Q0 stores null in the cached subscription details.
-                BillingManager.cachedSubscriptionDetails = firstOffer != null ? (p2.l_2) firstOffer.s : null;
+                BillingManager.cachedSubscriptionDetails = firstOffer != null ? (ProductDetails) firstOffer.s : null;
                 Iterable iterable = (Iterable) offersList;
                 // When any offer carries a tag, the "yeardiscount" offer is used, else the untagged one.
                 boolean hasTaggedOffer = false;
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator tagIterator = iterable.iterator();
                     while (tagIterator.hasNext()) {
-                        String offerTag = ((p2.k_2) ((ka.c_2) tagIterator.next()).r).b;
+                        String offerTag = ((SubscriptionOfferDetails) ((ka.c_2) tagIterator.next()).r).offerId;
                         if (offerTag != null && offerTag.length() != 0) {
                             hasTaggedOffer = true;
                             break;
@@ -293,17 +299,17 @@ public final class TaskRunnable implements Runnable {
                     yearlyCandidate = yearlyIterator.next();
                     ka.c_2 yearlyPair = (ka.c_2) yearlyCandidate;
                     if (hasTaggedOffer) {
-                        yearlyMatches = ga.c_2.b(((p2.k_2) yearlyPair.r).b, "yeardiscount");
+                        yearlyMatches = ga.c_2.b(((SubscriptionOfferDetails) yearlyPair.r).offerId, "yeardiscount");
                     } else {
-                        String yearlyTag = ((p2.k_2) yearlyPair.r).b;
+                        String yearlyTag = ((SubscriptionOfferDetails) yearlyPair.r).offerId;
                         yearlyMatches = yearlyTag == null || yearlyTag.length() == 0;
                     }
                 } while (!yearlyMatches);
                 ka.c_2 yearlyOffer = (ka.c_2) yearlyCandidate;
                 String yearlyOfferId;
-                p2.k_2 yearlyDetails;
-                if (yearlyOffer != null && (yearlyDetails = (p2.k_2) yearlyOffer.r) != null) {
-                    yearlyOfferId = yearlyDetails.c;
+                SubscriptionOfferDetails yearlyDetails;
+                if (yearlyOffer != null && (yearlyDetails = (SubscriptionOfferDetails) yearlyOffer.r) != null) {
+                    yearlyOfferId = yearlyDetails.offerToken;
                 } else {
                     yearlyOfferId = null;
                 }
@@ -319,19 +325,19 @@ public final class TaskRunnable implements Runnable {
                     yearlyPhaseCandidate = yearlyPhaseIterator.next();
                     ka.c_2 yearlyPhasePair = (ka.c_2) yearlyPhaseCandidate;
                     if (hasTaggedOffer) {
-                        yearlyPhaseMatches = ga.c_2.b(((p2.k_2) yearlyPhasePair.r).b, "yeardiscount");
+                        yearlyPhaseMatches = ga.c_2.b(((SubscriptionOfferDetails) yearlyPhasePair.r).offerId, "yeardiscount");
                     } else {
-                        String yearlyPhaseTag = ((p2.k_2) yearlyPhasePair.r).b;
+                        String yearlyPhaseTag = ((SubscriptionOfferDetails) yearlyPhasePair.r).offerId;
                         yearlyPhaseMatches = yearlyPhaseTag == null || yearlyPhaseTag.length() == 0;
                     }
                 } while (!yearlyPhaseMatches);
                 ka.c_2 yearlyPhaseOffer = (ka.c_2) yearlyPhaseCandidate;
-                p2.j_2 pricingPhase;
-                p2.k_2 yearlyPhaseDetails;
-                v8.c_2 yearlyPhases;
+                PricingPhase pricingPhase;
+                SubscriptionOfferDetails yearlyPhaseDetails;
+                PricingPhases yearlyPhases;
                 List yearlyPhaseList;
-                if (yearlyPhaseOffer != null && (yearlyPhaseDetails = (p2.k_2) yearlyPhaseOffer.r) != null
-                        && (yearlyPhases = yearlyPhaseDetails.d) != null && (yearlyPhaseList = (List) yearlyPhases.s) != null) {
+                if (yearlyPhaseOffer != null && (yearlyPhaseDetails = (SubscriptionOfferDetails) yearlyPhaseOffer.r) != null
+                        && (yearlyPhases = yearlyPhaseDetails.pricingPhases) != null && (yearlyPhaseList = (List) yearlyPhases.pricingPhaseList) != null) {
                     // First phase with a non-zero price.
                     Iterator phaseIterator = ((Iterable) yearlyPhaseList).iterator();
                     Object phase;
@@ -341,15 +347,15 @@ public final class TaskRunnable implements Runnable {
                             break;
                         }
                         phase = phaseIterator.next();
-                    } while (((p2.j_2) phase).b == 0L);
+                    } while (((PricingPhase) phase).priceAmountMicros == 0L);
                     // If the list is empty or every phase has a price of 0, no phase is chosen and
                     // all yearly values fall back.
-                    pricingPhase = (p2.j_2) phase;
+                    pricingPhase = (PricingPhase) phase;
                 } else {
                     pricingPhase = null;
                 }
                 String str;
-                if (pricingPhase == null || (str = pricingPhase.a) == null) {
+                if (pricingPhase == null || (str = pricingPhase.formattedPrice) == null) {
                     str = "$49.99";
                 }
                 ((TextView) subscribeScreen.findViewById(R.id.price_yearly)).setText(subscribeScreen.getString(R.string.s_year, str));
@@ -358,14 +364,14 @@ public final class TaskRunnable implements Runnable {
                 // 0 is View.VISIBLE and 8 is View.GONE, so the yearly detail line shows only when
                 // an offer is tagged.
                 findViewById.setVisibility(hasTaggedOffer ? 0 : 8);
-                // The amount b is divided by 1,000,000 for the full price and by 52,000,000 for
-                // the weekly one. For b = 49,990,000 this gives "49.99", and 0.9613 is formatted
+                // The price in micros is divided by 1,000,000 for the full price and by 52,000,000 for
+                // the weekly one. For 49,990,000 this gives "49.99", and 0.9613 is formatted
                 // as ".96" because the "#" digit drops a leading zero. DecimalFormat uses the
                 // default locale's decimal separator.
                 Format decimalFormat = new DecimalFormat("#.00");
                 String format;
                 if (pricingPhase != null) {
-                    format = decimalFormat.format(Float.valueOf((float) pricingPhase.b / 52000000));
+                    format = decimalFormat.format(Float.valueOf((float) pricingPhase.priceAmountMicros / 52000000));
                 } else {
                     format = null;
                 }
@@ -375,7 +381,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 String format2;
                 if (pricingPhase != null) {
-                    format2 = decimalFormat.format(Float.valueOf((float) pricingPhase.b / 1000000));
+                    format2 = decimalFormat.format(Float.valueOf((float) pricingPhase.priceAmountMicros / 1000000));
                 } else {
                     format2 = null;
                 }
@@ -386,7 +392,7 @@ public final class TaskRunnable implements Runnable {
                 Object[] objArr3 = new Object[1];
                 String str2;
                 String formattedYearly;
-                if (pricingPhase != null && (formattedYearly = pricingPhase.a) != null) {
+                if (pricingPhase != null && (formattedYearly = pricingPhase.formattedPrice) != null) {
                     str2 = ab.h_2.j0(formattedYearly, format2, format);
                 } else {
                     // The fallback matches the rule above: 49.99 / 52 rounds to 0.96.
@@ -396,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                 textView3.setText(subscribeScreen.getString(R.string.s_week, objArr3));
                 // The free-trial label needs a tagged offer, the region version check and a remote
                 // value of exactly 1. Otherwise the button reads continue.
-                subscribeScreen.getBuyButton().setText(hasTaggedOffer && RegionUtils.isMinRateVersionMet() && RemoteConfig.getLong("subscribe_button_text") == 1L
+                subscribeScreen.getButtonBuy().setText(hasTaggedOffer && RegionUtils.isMinRateVersionMet() && RemoteConfig.getLong("subscribe_button_text") == 1L
                         ? R.string.start_free_trial : R.string._continue);
                 // The "yearoff" search is separate from the yearly one and matches the tag
                 // exactly. Without such an offer, offerId is null and the dialog gets fallback
@@ -409,12 +415,12 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                     discountCandidate = discountIterator.next();
-                } while (!ga.c_2.b(((p2.k_2) ((ka.c_2) discountCandidate).r).b, "yearoff"));
+                } while (!ga.c_2.b(((SubscriptionOfferDetails) ((ka.c_2) discountCandidate).r).offerId, "yearoff"));
                 ka.c_2 discountOffer = (ka.c_2) discountCandidate;
                 String discountOfferId;
-                p2.k_2 discountDetails;
-                if (discountOffer != null && (discountDetails = (p2.k_2) discountOffer.r) != null) {
-                    discountOfferId = discountDetails.c;
+                SubscriptionOfferDetails discountDetails;
+                if (discountOffer != null && (discountDetails = (SubscriptionOfferDetails) discountOffer.r) != null) {
+                    discountOfferId = discountDetails.offerToken;
                 } else {
                     discountOfferId = null;
                 }
@@ -427,30 +433,30 @@ public final class TaskRunnable implements Runnable {
                         break;
                     }
                     discountPhaseCandidate = discountPhaseIterator.next();
-                } while (!ga.c_2.b(((p2.k_2) ((ka.c_2) discountPhaseCandidate).r).b, "yearoff"));
+                } while (!ga.c_2.b(((SubscriptionOfferDetails) ((ka.c_2) discountPhaseCandidate).r).offerId, "yearoff"));
                 ka.c_2 discountPhaseOffer = (ka.c_2) discountPhaseCandidate;
-                p2.j_2 pricingPhase2;
-                p2.k_2 discountPhaseDetails;
-                v8.c_2 discountPhases;
+                PricingPhase pricingPhase2;
+                SubscriptionOfferDetails discountPhaseDetails;
+                PricingPhases discountPhases;
                 List discountPhaseList;
-                if (discountPhaseOffer != null && (discountPhaseDetails = (p2.k_2) discountPhaseOffer.r) != null
-                        && (discountPhases = discountPhaseDetails.d) != null
-                        && (discountPhaseList = (List) discountPhases.s) != null) {
+                if (discountPhaseOffer != null && (discountPhaseDetails = (SubscriptionOfferDetails) discountPhaseOffer.r) != null
+                        && (discountPhases = discountPhaseDetails.pricingPhases) != null
+                        && (discountPhaseList = (List) discountPhases.pricingPhaseList) != null) {
                     // Unlike the yearly price, the discount takes whatever Q0 returns from the
                     // phase list, without skipping zero-priced phases.
-                    pricingPhase2 = (p2.j_2) la.i_2.Q0(discountPhaseList);
+                    pricingPhase2 = (PricingPhase) la.i_2.Q0(discountPhaseList);
                 } else {
                     pricingPhase2 = null;
                 }
                 String str3;
                 if (pricingPhase2 != null) {
-                    str3 = pricingPhase2.a;
+                    str3 = pricingPhase2.formattedPrice;
                 } else {
                     str3 = null;
                 }
                 String format3;
                 if (pricingPhase2 != null) {
-                    format3 = decimalFormat.format(Float.valueOf((float) pricingPhase2.b / 52000000));
+                    format3 = decimalFormat.format(Float.valueOf((float) pricingPhase2.priceAmountMicros / 52000000));
                 } else {
                     format3 = null;
                 }
@@ -459,7 +465,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 String format4;
                 if (pricingPhase2 != null) {
-                    format4 = decimalFormat.format(Float.valueOf((float) pricingPhase2.b / 1000000));
+                    format4 = decimalFormat.format(Float.valueOf((float) pricingPhase2.priceAmountMicros / 1000000));
                 } else {
                     format4 = null;
                 }
@@ -478,18 +484,18 @@ public final class TaskRunnable implements Runnable {
                 // Each call builds a new dialog that replaces the previous offerBottomSheet. It
                 // carries str, which may be the "$49.99" fallback.
                 SpecialOfferDialog specialOfferBottomSheet = new SpecialOfferDialog();
-                specialOfferBottomSheet.yearlyPrice = str;
-                specialOfferBottomSheet.discountPrice = discountPrice;
-                specialOfferBottomSheet.discountWeeklyPrice = discountWeeklyPrice;
+                specialOfferBottomSheet.originalPrice = str;
+                specialOfferBottomSheet.yearlyPrice = discountPrice;
+                specialOfferBottomSheet.weeklyPrice = discountWeeklyPrice;
                 subscribeScreen.offerBottomSheet = specialOfferBottomSheet;
                 return;
             case 12:
-                ta.l_2 resultListener = (ta.l_2) target;
-                p2.h_2 billingResult = (p2.h_2) payload;
+                kotlin.jvm.functions.Function1 resultListener = (kotlin.jvm.functions.Function1) target;
+                BillingResult billingResult = (BillingResult) payload;
                 ga.c_2.j(billingResult, "$billingResult");
                 // A null listener is allowed, and the result is then dropped.
                 if (resultListener != null) {
-                    resultListener.f(billingResult);
+                    resultListener.invoke(billingResult);
                     return;
                 }
                 return;
@@ -501,8 +507,8 @@ public final class TaskRunnable implements Runnable {
                 value = sheetView.getWidth();
                 // A width of 0, as before layout, leaves the dialog unchanged.
                 if (value != 0) {
-                    specialOfferDialog.applyWidth(value);
-                    specialOfferDialog.refreshLayout();
+                    specialOfferDialog.animateSlide(value);
+                    specialOfferDialog.pulseBuyButton();
                     return;
                 }
                 return;
@@ -510,8 +516,9 @@ public final class TaskRunnable implements Runnable {
                 File file = (File) target;
                 ta.a_2 readCallback = (ta.a_2) payload;
                 ga.c_2.j(file, "$file");
-                // On success the file content is only logged. Any Exception from opening or
-                // reading is logged, and ErrorCallbackTask kind 3 is posted to the main thread
+                // On success the content, a JSON array of accounts (Gson, EntryListType), goes to
+                // the import handler, which merges it. Any Exception from opening, reading or
+                // parsing is logged, and ErrorCallbackTask kind 3 is posted to the main thread
                 // with readCallback.
                 try {
                     Charset charset = ab.a_2.a;
@@ -526,6 +533,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     q5.h_2.d(inputStreamReader, null);
                     AppLogger.log(content);
+                    List entries = (List) new com.google.gson.Gson().fromJson(content, new app.authenticator.util.EntryListType());
+                    ((r2.ImportHandler) readCallback).onImported(entries);
                     return;
                 } catch (Exception exc2) {
                     exc2.printStackTrace();

@@ -15,7 +15,7 @@ suspend fun EntriesRepositoryImpl.listExpiredEntries(): List<EntryData> {
             purchaseManager()?.releaseEntries(arrayOf(expiredEntry))
         }
     }
-    // The result still includes Long.MAX_VALUE entries, unlike listLiveEntries.
+    // The result still includes the trash (entries below Long.MAX_VALUE), unlike listLiveEntries.
     val entriesExpired =
         untrashedEntries?.filter { entry -> entry.removeTime >= Calendar.getInstance().timeInMillis }
             ?: emptyList()

@@ -5,8 +5,8 @@ import com.app.authentictor.database.EntryData
 
 suspend fun EntriesRepositoryImpl.listLiveEntries(): List<EntryData> {
     val listLiveEntries = loadEntries()
-    // Live means not yet due and not marked Long.MAX_VALUE.
+    // Live means active: removeTime stays Long.MAX_VALUE until the account is trashed.
     val filter =
-        listLiveEntries.filter { e -> e.removeTime >= Calendar.getInstance().timeInMillis && e.removeTime < Long.MAX_VALUE }
+        listLiveEntries.filter { e -> e.removeTime == Long.MAX_VALUE }
     return filter
 }

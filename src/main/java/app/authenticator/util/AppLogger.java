@@ -48,4 +48,22 @@ public final class AppLogger {
         LangUtils.checkParam(tag, "tag");
         LangUtils.checkParam(msg, "msg");
     }
+
+    // The names the callers use: log/logDebug with a tag are info/debug, and the ones without a
+    // tag take it from the stack like debug(msg).
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void logDebug(String tag, String msg) {
+        debug(tag, msg);
+    }
+
+    public static void log(String msg) {
+        debug(msg);
+    }
+
+    public static void logWithCaller(String msg) {
+        debug(msg);
+    }
 }

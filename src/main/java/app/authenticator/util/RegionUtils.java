@@ -11,7 +11,7 @@ import app.billing.BillingManager;
 import app.ads2.ScreenMetricsSupplier;
 
 import app.text.StringFormatter;
-import app.config.RemoteConfig;
+import a3.RemoteConfig;
 import app.lazy.LazyView;
 
 public abstract class RegionUtils {
@@ -63,6 +63,13 @@ public abstract class RegionUtils {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Search matches group names only where the list shows groups: the rule EntryAdapter applies.
+     */
+    public static final boolean isGroupFilterEnabled() {
+        return isInBrazil();
     }
 
     public static final boolean isMinRateVersionMet() {

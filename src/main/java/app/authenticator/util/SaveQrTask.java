@@ -23,7 +23,7 @@ import app.io.CloseUtils;
 import app.lang.LangUtils;
 import app.media.ResolverHelper;
 import app.ui.flow.DispatchLambda;
-import app.ui.flow.FailureLambda;
+import callbacks.ErrorLambda;
 
 /**
  * Saves the bitmap to shared storage off the main thread and posts the outcome to the main looper,
@@ -37,7 +37,7 @@ public final class SaveQrTask implements Runnable {
 	public final ResultListener successListener;
 	public final ReadCallback errorListener;
 
-	public SaveQrTask(Context context, Bitmap bitmap, String fileName, DispatchLambda dispatchLambda, FailureLambda failureLambda) {
+	public SaveQrTask(Context context, Bitmap bitmap, String fileName, DispatchLambda dispatchLambda, ErrorLambda failureLambda) {
 		this.context = context;
 		this.bitmap = bitmap;
 		this.fileName = fileName;
@@ -135,8 +135,8 @@ public final class SaveQrTask implements Runnable {
 			new Handler(Looper.getMainLooper()).post(new SuccessCallbackTask(successListener, insert, 0));
 		} catch (Exception e) {
 			// Only on API 30 and up is the half-written row deleted.
-			if (Build.VERSION.SDK_INT >= 30) {
-				LangUtils.checkNonNull(insert);
+			// A failed insert (null) leaves no row, and must still reach the error callback.
+			if (Build.VERSION.SDK_INT >= 30 && insert != null) {
 				ResolverHelper.delete(contentResolver, insert);
 			}
 			new Handler(Looper.getMainLooper()).post(new ErrorCallbackTask(1, errorListener));

@@ -18,10 +18,10 @@ import authenticator.app.otp.mfa.authentication.R;
 import base.ToastActivity;
 import app.trash.EntryWrapper;
 import app.entrylist.EntryAdapter;
-import entrylist.EntryViewHolder;
+import app.entrylist.EntryViewHolder;
 import home.GuideFragment;
 import home.GuideSetupAction;
-import home.ToolTipFragment;
+import i3.ToolTipFragment;
 import issuer.IssuerDialogFragment;
 import issuer.IssuerHolder;
 import rating.AnimationConfig;
@@ -66,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // Any action number above 8 falls to the default branch, so it must carry a ua.m_2 target
+      // Any action number above 9 falls to the default branch, so it must carry a ua.m_2 target
       // and a SearchActivity payload.
       switch (this.action) {
          case 0: {
@@ -86,23 +86,23 @@ public final class ActionClickListener implements View.OnClickListener {
             DetailActivity activity = (DetailActivity) this.target;
             // refresh() is called before code is read, so the text set below reflects this click.
             wrapper.refresh();
-            activity.getOtpView().setText(wrapper.code);
+            activity.getOtpText().setText(wrapper.code);
             return;
          }
          case 3: {
             EntryWrapper data = (EntryWrapper) this.target;
             e1_2 holder = (e1_2) this.payload;
             data.refresh();
-            ((EntryViewHolder) holder).getCodeView().setText(data.code);
+            ((EntryViewHolder) holder).otpText().setText(data.code);
             return;
          }
          case 4: {
             EntryAdapter adapter = (EntryAdapter) this.target;
             EntryWrapper data = (EntryWrapper) this.payload;
-            ta.l_2 onItemClick = adapter.onItemClick;
+            kotlin.jvm.functions.Function1 onItemClick = adapter.onItemClick;
             // If onItemClick is unset, the click does nothing.
             if (onItemClick != null) {
-               onItemClick.f(data);
+               onItemClick.invoke(data);
             }
             return;
          }

@@ -123,6 +123,14 @@ public final class DetailElementProvider extends ua.g_2 implements ta.a_2 {
       }
    }
 
+   /**
+    * i() typed for the Kotlin lazy properties of DetailActivity.
+    */
+   @SuppressWarnings("unchecked")
+   public final <T> T provide() {
+      return (T) i();
+   }
+
    @Override
    public final Object i() {
       Object unit = ka.g_2.a;

@@ -25,23 +25,23 @@ public final class EntryTextWatcher implements TextWatcher {
       switch (this.mode) {
          case 0: {
             // the save view shows only while label or backup codes differ from the stored entry
-            boolean changed = !(ga.c_2.b(a.getEntry().getLabel(), a.getLabelInput().getText().toString())
-                  && ga.c_2.b(a.getEntry().getBackCodes(), a.getBackCodeInput().getText().toString()));
+            boolean changed = !(ga.c_2.b(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
+                  && ga.c_2.b(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
             // Save is shown exactly when QR and delete are hidden. Typing a character and then
             // deleting it restores QR and delete.
-            a.getSaveView().setVisibility(changed ? View.VISIBLE : View.GONE);
-            View view = a.getQrCodeView();
+            a.getSaveButton().setVisibility(changed ? View.VISIBLE : View.GONE);
+            View view = a.getGenerateQrButton();
             view.setVisibility(changed ? View.GONE : View.VISIBLE);
-            a.getDeleteView().setVisibility(changed ? View.GONE : View.VISIBLE);
+            a.getDeleteButton().setVisibility(changed ? View.GONE : View.VISIBLE);
             return;
          }
          default: {
-            boolean changed = !(ga.c_2.b(a.getEntry().getLabel(), a.getLabelInput().getText().toString())
-                  && ga.c_2.b(a.getEntry().getBackCodes(), a.getBackCodeInput().getText().toString()));
-            a.getSaveView().setVisibility(changed ? View.VISIBLE : View.GONE);
-            View view = a.getQrCodeView();
+            boolean changed = !(ga.c_2.b(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
+                  && ga.c_2.b(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
+            a.getSaveButton().setVisibility(changed ? View.VISIBLE : View.GONE);
+            View view = a.getGenerateQrButton();
             view.setVisibility(changed ? View.GONE : View.VISIBLE);
-            a.getDeleteView().setVisibility(changed ? View.GONE : View.VISIBLE);
+            a.getDeleteButton().setVisibility(changed ? View.GONE : View.VISIBLE);
             return;
          }
       }

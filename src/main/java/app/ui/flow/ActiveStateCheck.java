@@ -2,8 +2,8 @@ package app.ui.flow;
 
 import ga.Intrinsics;
 import ka.Unit;
-import na.Continuation;
-import pa.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import ta.Function2;
 
 /* Tells whether the observed state is still the given, not yet final, state. */

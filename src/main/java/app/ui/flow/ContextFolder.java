@@ -16,7 +16,7 @@ import na.Interceptor;
 import a0.ResultCheck;
 import hb.Marker;
 import ua.ViewSource;
-import ta.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.concurrent.CancellationException;
 

@@ -33,7 +33,7 @@ import la.CoroutineLauncher;
 import la.EmptyList;
 import ka.Unit;
 import ta.Function1;
-import ta.Function2;
+import kotlin.jvm.functions.Function2;
 import ta.ReadCallback;
 import ua.ViewSource;
 import app.authenticator.util.AppLogger;
@@ -42,13 +42,13 @@ import w5.ScopeProvider;
 import app.trash.EntryWrapper;
 import app.ui.detail.QrCodeDialogFragment;
 import app.ads2.InterstitialAdManager;
-import p2.BillingClientHolder;
-import p2.BillingResult;
-import p2.ProductDetails;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import app.billing.BillingManager;
 import xa.Candidate;
 import ab.StringFormatter;
-import r2.GroupViewHolder;
+import app.importer.PathAdapter;
 import r2.ImportHandler;
 import a0.ResultCheck;
 
@@ -83,7 +83,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 importActivity.getClass();
                 if (file.isDirectory()) {
                     importActivity.currentPath = file.getAbsolutePath();
-                    GroupViewHolder groupViewHolder = importActivity.adapter;
+                    PathAdapter groupViewHolder = importActivity.adapter;
                     // The list is cleared before it is refilled, so no entries from the folder
                     // shown before remain.
                     groupViewHolder.items.clear();
@@ -119,8 +119,9 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                             }
                         }
                         items.addAll((Collection) (filtered == null ? EmptyList.r : filtered));
-                        groupViewHolder.refresh();
                     }
+                    // Refreshed in every case, so an empty folder shows empty, not the last one.
+                    groupViewHolder.refresh();
                 } else if (file.getName().toLowerCase(Locale.ROOT).endsWith(".json")) {
                     ImportHandler importHandler = new ImportHandler(importActivity, 2);
                     ArrayList logs = AppLogger.logs;
@@ -208,10 +209,10 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 // ready. Otherwise the callback is invoked at once, so the caller is never left
                 // waiting.
                 if (billingResult.responseCode == 0) {
-                    BillingClientHolder billingClientHolder = BillingManager.billingClient;
-                    if (billingClientHolder != null && billingClientHolder.a()) {
-                        BillingManager billingManager = BillingManager.instance;
-                        BillingManager.e((ReadCallback) target);
+                    BillingClient billingClientHolder = BillingManager.billingClient;
+                    if (billingClientHolder != null && billingClientHolder.isReady()) {
+                        BillingManager billingManager = BillingManager.INSTANCE;
+                        BillingManager.fetchBillingConfig((functions.ReadCallback) target);
                         return;
                     }
                 }
@@ -222,10 +223,10 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 int responseCode = billingResult.responseCode;
                 EmptyList emptyList = EmptyList.r;
                 if (responseCode == 0) {
-                    BillingClientHolder billingClientHolder = BillingManager.billingClient;
-                    if (billingClientHolder != null && billingClientHolder.a()) {
-                        BillingManager billingManager = BillingManager.instance;
-                        BillingManager.f((Function2) target);
+                    BillingClient billingClientHolder = BillingManager.billingClient;
+                    if (billingClientHolder != null && billingClientHolder.isReady()) {
+                        BillingManager billingManager = BillingManager.INSTANCE;
+                        BillingManager.queryPremiumSubscriptionDetails((functions.PairCallback) target);
                         return;
                     }
                 }
@@ -283,7 +284,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
             default:
                 Intrinsics.j(entryWrapper, "entryWrapper");
                 SearchActivity searchActivity = (SearchActivity) this.target;
-                int flag = SearchActivity.defaultFlag;
+                int flag = SearchActivity.$stable;
                 searchActivity.getClass();
                 Intent intent = new Intent(searchActivity, (Class<?>) DetailActivity.class);
                 // The chosen entry travels as EXTRA_ENTRY. The interstitial is requested after the

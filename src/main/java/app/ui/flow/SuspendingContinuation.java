@@ -1,7 +1,7 @@
 package app.ui.flow;
 
 import pa.ContinuationBase;
-import na.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation extends ContinuationBase {
     public int flags;

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 
+import java.io.File;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +26,7 @@ import app.base.ToastActivity;
 public final class ImportActivity extends ToastActivity {
    public final Lazy rvPath;
    public final Lazy back;
-   public String path;
+   public String currentPath;
    public final PathAdapter adapter;
 
    public ImportActivity() {
@@ -34,7 +36,7 @@ public final class ImportActivity extends ToastActivity {
       lazy = DensityUtils.lazy(new ImportViewFinder(this, 0));
       this.back = lazy;
       // Browsing starts at the absolute path of the external storage root.
-      this.path = Environment.getExternalStorageDirectory().getAbsolutePath();
+      this.currentPath = Environment.getExternalStorageDirectory().getAbsolutePath();
       this.adapter = new PathAdapter();
    }
 
@@ -47,5 +49,7 @@ public final class ImportActivity extends ToastActivity {
       // The click handler is in place before the adapter is attached to the list.
       this.adapter.onItemClick = new DispatchLambda(1, this);
       ((RecyclerView)this.rvPath.getValue()).setAdapter(this.adapter);
+      // The start folder is listed at once, as a tap on it would list it.
+      this.adapter.onItemClick.invoke(new File(this.currentPath));
    }
 }

@@ -1,6 +1,6 @@
 package com.app.authentictor.ad;
 
-import app.config.RemoteConfig;
+import a3.RemoteConfig;
 
 import android.app.Activity;
 import android.app.Application;

@@ -3,8 +3,7 @@ package com.app.authentictor.ad;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.t_2;
 
-import app.ads.CallbackLambda;
-import app.ads.NativeAdLoader;
+import app.ads2.NativeAdManager;
 
 import app.nativead.FetchAdCallback;
 
@@ -20,8 +19,7 @@ public final class NativeAdManager$fetchAd$1 implements d_2 {
    // Unregisters this fetch's callback
    @Override
    public final void b(t_2 owner) {
-      // Removal builds a new wrapper, so it matches only if CallbackLambda compares by the wrapped
-      // callback.
-      NativeAdLoader.callbacks.remove(new CallbackLambda(0, this.callback));
+      // Removes the very callback queued for this fetch, so no ad is bound into a destroyed view.
+      NativeAdManager.callbacks.remove(this.callback);
    }
 }

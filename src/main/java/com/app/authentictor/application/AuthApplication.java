@@ -5,6 +5,8 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import m3.Prefs;
+
 public final class AuthApplication extends Application {
     /**
      * Null until onCreate runs. Code that reads it earlier gets null.
@@ -20,5 +22,8 @@ public final class AuthApplication extends Application {
     public final void onCreate() {
         super.onCreate();
         instance = this;
+        // Bound before any screen reads it, also for a screen restored after the process died.
+        Prefs.prefs = getSharedPreferences("FILE_NAME_AUTH_SHARE", 0);
+        Prefs.editor = Prefs.prefs.edit();
     }
 }

@@ -22,7 +22,7 @@ import n3.RateDialogCallback
 import q2.unsafeLazy
 import v2.BaseEntryActivity
 import app.authenticator.util.RegionUtils
-import w0.OnTimeoutCallback
+import timer.OnTimeoutCallback
 import w2.UnsavedChangesDialog
 import app.ui.detail.ActionClickListener
 import app.ui.detail.DetailClickListener
@@ -97,10 +97,10 @@ class DetailActivity : BaseEntryActivity(), RateCallback, RateDialogCallback {
                     otpTimerView.startCountDown(entryData.period, OnTimeoutCallback(this, 1, this@DetailActivity))
                 } else if (isCounterBased) {
                     refreshView.visibility = View.VISIBLE
-                    // reset() runs before counterText is read, so the first text shown is taken
+                    // reset() runs before code is read, so the first text shown is taken
                     // after the reset.
                     reset()
-                    otpText.text = counterText
+                    otpText.text = code
                     refreshView.setOnClickListener(ActionClickListener(this, this@DetailActivity, 2))
                 }
             }

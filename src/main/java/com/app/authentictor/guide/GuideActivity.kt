@@ -50,7 +50,7 @@ class GuideActivity : ToastActivity() {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The offset is primaryPref plus tertiaryPref minus 108dp. On a screen with
                 // density 2.0, 108dp is 216px.
-                topMargin = RegionUtils.primaryPref + RegionUtils.tertiaryPref - dpToPx(108f).toInt()
+                topMargin = RegionUtils.primaryPref.value.toInt() + RegionUtils.tertiaryPref.value.toInt() - dpToPx(108f).toInt()
             }
         }
         // With no pages the guide is skipped. The return keeps the pager, consent form and
@@ -74,6 +74,11 @@ class GuideActivity : ToastActivity() {
         pager.adapter = pagerAdapter
         pager.registerOnPageChangeCallback(IndicatorPageChangeListener(this, indicators))
         nextButton.setOnClickListener(NavigationClickListener(2, this))
+    }
+
+    // Next and back move the pages, so the pager shows no overscroll glow at either end.
+    private fun setupPager() {
+        pager.overScrollMode = View.OVER_SCROLL_NEVER
     }
 
     override fun onBackPressed() {

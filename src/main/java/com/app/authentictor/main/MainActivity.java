@@ -204,6 +204,15 @@ public final class MainActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Shows the limited-time gift with its five-minute countdown, which stops with the activity.
+     */
+    public final void showGift() {
+        getGiftGroup().setVisibility(View.VISIBLE);
+        countdownTimer.start();
+        getLifecycle().a(new MainActivity$showGift$1(this));
+    }
+
     public final View getAdd() {
         return (View) add.a();
     }

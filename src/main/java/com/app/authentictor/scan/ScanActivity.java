@@ -25,7 +25,14 @@ import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import ha.l_2;
 import ha.m_2;
 
-import j9.n_2;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -136,7 +143,7 @@ public final class ScanActivity extends ToastActivity {
         }
         // The extra defaults to true, so an ad is shown unless the caller opts out.
         if (getIntent().getBooleanExtra("KEY_INTERSTITIAL_AD_ENABLE", true)) {
-            InterstitialAdManager.show(this);
+            InterstitialAdManager.showInterstitial(this);
         }
     }
 
@@ -185,7 +192,7 @@ public final class ScanActivity extends ToastActivity {
     }
 
     public final void decodeQrFromUri(Uri uri) {
-        n_2 finalResult;
+        Result finalResult;
         Bitmap src;
         try {
             // ImageDecoder needs API 28. A null uri also goes down this older path.
@@ -200,26 +207,26 @@ public final class ScanActivity extends ToastActivity {
             src = null;
         }
         if (src != null) {
-            p8.d_2 battery = null;
-            n_2 management = null;
+            BinaryBitmap battery = null;
+            Result management = null;
             int width = src.getWidth();
             int height = src.getHeight();
             // There is one int per pixel. For example, 1080×1920 needs 2,073,600 ints, about 8 MB.
             int[] shortsList = new int[width * height];
             src.getPixels(shortsList, 0, width, 0, 0, width, height);
-            battery = new p8.d_2(new p9.e_2(new j9.k_2(width, height, shortsList)));
-            EnumMap hints = new EnumMap(j9.d_2.class);
-            hints.put(j9.d_2.CHARACTER_SET, "utf-8");
-            hints.put(j9.d_2.TRY_HARDER, Boolean.TRUE);
+            battery = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, shortsList)));
+            EnumMap hints = new EnumMap(DecodeHintType.class);
+            hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+            hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             try {
                 da.a_2 reader = new da.a_2();
                 Map map = hints;
                 management = reader.a(battery, map);
-            } catch (j9.c_2 e) {
+            } catch (ChecksumException e) {
                 e.printStackTrace();
-            } catch (j9.j_2 e) {
+            } catch (NotFoundException e) {
                 e.printStackTrace();
-            } catch (j9.f_2 e) {
+            } catch (FormatException e) {
                 e.printStackTrace();
             }
             finalResult = management;
@@ -239,7 +246,7 @@ public final class ScanActivity extends ToastActivity {
         // Every back press is logged as a failed scan. The error code is 1 if the camera was
         // granted and 9 if not.
         bundle.putInt("error_code", b0.f_2.a(this, "android.permission.CAMERA") == 0 ? 1 : 9);
-        AnalyticsLogger.log(bundle, "scanned_failed");
+        AnalyticsLogger.logEvent(bundle, "scanned_failed");
     }
 
     @Override

@@ -41,7 +41,7 @@ import searching.SearchResultCallback;
 import searching.SearchLoader;
 import searching.SearchObserver;
 
-import app.ui.flow.r_2;
+import app.ui.flow.DispatchLambda;
 
 import ua.m_2;
 
@@ -101,8 +101,8 @@ public final class SearchActivity extends BaseActivity {
         manually.r = l(new SearchResultCallback(this, scan, 1), new c.h_2());
 
         // Adapter listeners
-        this.entryAdapter.primaryHandler = new PurchaseManager(1, this);
-        this.entryAdapter.secondaryHandler = new r_2(6, this);
+        this.entryAdapter.onMoreClick = new PurchaseManager(1, this);
+        this.entryAdapter.onItemClick = new DispatchLambda(6, this);
     }
 
     // Shows the empty state, or the filtered entries grouped by their group name
@@ -181,7 +181,7 @@ public final class SearchActivity extends BaseActivity {
 
         groups.addAll(groupNames);
         // The adapter is refreshed only after every group has been added.
-        adapter.refresh();
+        adapter.rebuildItems();
     }
 
     public final RecyclerView getRecyclerView() {

@@ -59,6 +59,7 @@ public final class SettingActivity extends ToastActivity {
 
     public final LazyView appVersionView;
     public final LazyView subscribeGroup;
+    public final LazyView languageView;
 
     /**
      * Each integer tells the provider which view to resolve. Two fields given the same number
@@ -80,6 +81,7 @@ public final class SettingActivity extends ToastActivity {
         this.appVersionView = DensityUtils.lazyView(new SettingViewProvider(this, 0));
         this.subscribeGroup = DensityUtils.lazyView(
                 new SettingViewProvider(this, 13));
+        this.languageView = DensityUtils.lazyView(new SettingViewProvider(this, 6));
     }
 
     @Override
@@ -96,7 +98,7 @@ public final class SettingActivity extends ToastActivity {
 
         ((Group) this.subscribeGroup.getValue()).setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
         ArrayList arrayList = AppLogger.logs;
-        AppLogger.logWithCaller(String.valueOf(RegionUtils.isInBrazil()) + " " + BillingManager.premiumState.getValue());
+        AppLogger.logWithCaller(String.valueOf(RegionUtils.isInBrazil()) + " " + BillingManager.connectionState.getValue());
         c.PinCodeContract pinCodeContract = new c.PinCodeContract();
         SettingResultCallback resultCallback = new SettingResultCallback(3, this);
         // Result launchers must be registered before the activity reaches STARTED, so this stays
@@ -119,6 +121,7 @@ public final class SettingActivity extends ToastActivity {
 
         ((View) this.subscribeView.getValue()).setOnClickListener(new SettingClickListener(this, 5));
         ((View) this.feedbackView.getValue()).setOnClickListener(new SettingClickListener(this, 6));
+        ((View) this.languageView.getValue()).setOnClickListener(new SettingClickListener(this, 7));
         ((TextView) this.appVersionView.getValue()).setText(this.getString(R.string.app_version, "1.0.7"));
 
         c.ResultContract resultContract = new c.ResultContract();

@@ -36,7 +36,7 @@ import app.tasks.TaskRunnable;
 
 import g4.FetchContinuation;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import i5.SupportLifecycleFragmentImpl;
 
@@ -279,7 +279,7 @@ public final class SplashActivity extends BaseActivity {
 
         // Non-premium users try to navigate at once. navigateToMain simply returns until every
         // flag is set.
-        if (!(Boolean) BillingManager.premiumState.getValue()) {
+        if (!(Boolean) BillingManager.connectionState.getValue()) {
             navigateToMain();
         }
     }
@@ -313,6 +313,7 @@ public final class SplashActivity extends BaseActivity {
                 this.startActivity(intent);
                 AppOpenAdManager.clearPendingCallbacks();
                 this.timeoutTimer.cancel();
+                this.finish();
                 return;
             }
             // Once an app-open ad has been shown, main opens directly, with the subscribe screen
@@ -323,15 +324,18 @@ public final class SplashActivity extends BaseActivity {
                     this.startActivity(new Intent((Context) this, (Class<?>) SubscribeActivity.class));
                 }
                 AppOpenAdManager.clearPendingCallbacks();
+                this.finish();
                 return;
             }
             // Otherwise the ad manager decides, and both navigation callbacks carry the main
             // intent.
-            AppOpenAdManager.INSTANCE.showOrQueue(new SplashCallback(this, 0), new NavigationCallback(this, intent, 0), new NavigationCallback(this, intent, 1));
+            AppOpenAdManager.INSTANCE.showAd(new SplashCallback(this, 0), new NavigationCallback(this, intent, 0), new NavigationCallback(this, intent, 1));
             return;
         }
         this.startActivity(intent);
         AppOpenAdManager.clearPendingCallbacks();
         this.timeoutTimer.cancel();
+        // The splash leaves the back stack, so Back on the main screen leaves the app.
+        this.finish();
     }
 }

@@ -16,13 +16,18 @@ import androidx.lifecycle.lifecycleScope
 import authenticator.app.otp.mfa.authentication.R
 import base.ToastActivity
 import app.billing.BillingManager
+import app.billing.SubscribeClickListener
+import app.billing.connectBillingCoroutine
+import app.billing.responseCodeHandler
+import app.tasks.TaskRunnable
+import app.ui.flow.DispatchLambda
+import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.ProductParamsBuilder
 import density.DensityUtils
 import kotlinx.coroutines.launch
 import app.offer.SpecialOfferDialog
 import preferences.PreferenceHelper
 import purchase.FlowParamsBuilder
-import purchase.ProductDetails
 import app.authenticator.util.RegionUtils
 
 class SubscribeActivity : ToastActivity() {
@@ -31,13 +36,13 @@ class SubscribeActivity : ToastActivity() {
     val buttonLight by DensityUtils.unsafeLazy { findViewById<View>(R.id.light_button) }
     private val statusBarPlaceHolder by DensityUtils.unsafeLazy { findViewById<Placeholder>(R.id.status_bar_placeholder) }
     private val restore by DensityUtils.unsafeLazy { findViewById<View>(R.id.restore_button) }
-    private val yearly by DensityUtils.unsafeLazy { findViewById<View>(R.id.yearly_button) }
-    private val lifeTime by DensityUtils.unsafeLazy { findViewById<View>(R.id.lifetime_button) }
+    @JvmField val yearly = DensityUtils.unsafeLazy { findViewById<View>(R.id.yearly_button) }
+    @JvmField val lifeTime = DensityUtils.unsafeLazy { findViewById<View>(R.id.lifetime_button) }
     private val privacy by DensityUtils.unsafeLazy { findViewById<TextView>(R.id.privacy) }
     private val terms by DensityUtils.unsafeLazy { findViewById<TextView>(R.id.terms) }
-    var skuId: String? = null
-    var offerId: String? = null
-    var offerBottomSheet: SpecialOfferDialog? = null
+    @JvmField var skuId: String? = null
+    @JvmField var offerId: String? = null
+    @JvmField var offerBottomSheet: SpecialOfferDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,21 +66,29 @@ class SubscribeActivity : ToastActivity() {
         // Opening this screen marks the user as no longer new.
         PreferenceHelper.putBoolean("SP_KEY_NEW_USER", false)
         back.setOnClickListener { onBackPressed() }
-        privacy.setOnClickListener { }
+        privacy.setOnClickListener(SubscribeClickListener(this, 1))
         privacy.paintFlags = privacy.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        terms.setOnClickListener { }
+        terms.setOnClickListener(SubscribeClickListener(this, 2))
         terms.paintFlags = terms.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        yearly.setOnClickListener { }
-        lifeTime.setOnClickListener { }
+        yearly.value.setOnClickListener(SubscribeClickListener(this, 3))
+        lifeTime.value.setOnClickListener(SubscribeClickListener(this, 4))
         initLayout()
         BillingManager.setOnReadyListener { onRefresh() }
         // Any completed purchase closes the subscribe screen.
         BillingManager.setOnPurchaseListener { finish() }
-        buttonBuy.setOnClickListener { }
+        buttonBuy.setOnClickListener(SubscribeClickListener(this, 5))
         // The sweep distance is only known once the layout has been measured
         buttonLight.rootView.post { slideLightButton(buttonBuy.width.toFloat()) }
-        lifecycleScope.launch { }
-        restore.setOnClickListener { }
+        lifecycleScope.launch { connectBillingCoroutine() }
+        restore.setOnClickListener(SubscribeClickListener(this, 6))
+    }
+
+    /**
+     * Queries both products; their prices and the offer sheet are filled in on the UI thread.
+     */
+    private fun initLayout() {
+        BillingManager.queryPremiumSubscriptionDetails { _, offers -> runOnUiThread(TaskRunnable(this, 11, offers)) }
+        BillingManager.queryOneTimeProductDetails(DispatchLambda(7, this))
     }
 
     /**
@@ -118,7 +131,7 @@ class SubscribeActivity : ToastActivity() {
     }
 
     fun launchPurchase(productDetails: ProductDetails, period: String) {
-        lifecycleScope.launch { }
+        lifecycleScope.launch { responseCodeHandler() }
         val productDetailsParamsList =
             listOf(
                 ProductParamsBuilder(null).apply {

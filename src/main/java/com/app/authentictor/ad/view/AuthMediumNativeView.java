@@ -47,7 +47,7 @@ public final class AuthMediumNativeView extends FrameLayout {
                 if (componentActivity != null) {
                     v_2 lifecycle = componentActivity.u;
                     if (lifecycle != null) {
-                        NativeAdManager manager = NativeAdManager.instance;
+                        NativeAdManager manager = NativeAdManager.INSTANCE;
                         NativeAdCallback callback = new NativeAdCallback(context, 4, this);
                         // Checked again right before the cached ad is read.
                         if (AdManager.canShowAds()) {
@@ -58,14 +58,14 @@ public final class AuthMediumNativeView extends FrameLayout {
                             if (nativeAd != null) {
                                 callback.onAdLoaded(nativeAd);
                             } else {
-                                // The callback waits in pendingCallbacks until the observer below
-                                // or a later load delivers an ad.
-                                NativeAdManager.pendingCallbacks.add(callback);
+                                // The callback waits in callbacks until a later load delivers an
+                                // ad; the observer below removes it when the host is destroyed.
+                                NativeAdManager.callbacks.add(callback);
                                 lifecycle.a(new NativeAdManager$fetchAd$1(callback));
                             }
                             // Reset and load run even when a cached ad was just delivered.
-                            NativeAdManager.retryCount = 0;
-                            manager.loadAd();
+                            NativeAdManager.loadFailures = 0;
+                            manager.loadNativeAd();
                         }
                     }
                 }

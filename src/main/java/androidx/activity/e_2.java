@@ -1,0 +1,59 @@
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.app.authentictor.view.OTPTimerView;
+
+/**
+ * Merged Runnable; kind 13 is the OTPTimerView tick.
+ */
+public final class e_2 implements Runnable {
+    /**
+     * Every tick re-posts through this one handler and first drops its own pending copy there, so
+     * a view has one chain however often startCountDown posted it.
+     */
+    private static final Handler TICKS = new Handler(Looper.getMainLooper());
+
+    public final int kind;
+    public final Object target;
+
+    public e_2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 13, the only one: target is the OTPTimerView.
+        OTPTimerView view = (OTPTimerView) this.target;
+        TICKS.removeCallbacks(this);
+        // A row rebound to a counter entry drops its listener; a closed screen ends the chain.
+        if (view.listener == null || isDestroyed(view.getContext())) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        long periodMillis = view.period * 1000L;
+        // The window starts on a multiple of the period, as the TOTP counter does.
+        if (view.startTime == 0L || now >= view.startTime + periodMillis) {
+            view.startTime = now - now % periodMillis;
+            view.listener.i();
+        }
+        view.invalidate();
+        // Next tick on the next whole second, so the seconds shown stay in step.
+        TICKS.postDelayed(this, 1000L - now % 1000L);
+    }
+
+    private static boolean isDestroyed(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return ((Activity) context).isDestroyed();
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return false;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ads;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.j_2;
+
+import app.nativead.FetchAdCallback;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+import com.app.authentictor.ad.view.AuthMediumNativeView;
+import com.app.authentictor.ad.view.AuthMediumNativeView$1$1$1;
+
+import kotlin.Unit;
+
+import z4.c_2;
+
+/**
+ * A view waiting for a native ad. Kind 4 (the only kind made) binds the ad into its
+ * AuthMediumNativeView and shows the view.
+ */
+public final class NativeAdCallback implements FetchAdCallback {
+    public final Context context;
+    public final int kind;
+    public final Object target;
+
+    public NativeAdCallback(Context context, int kind, Object target) {
+        this.context = context;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public final void onAdLoaded(c_2 nativeAd) {
+        AuthMediumNativeView view = (AuthMediumNativeView) this.target;
+        View adView = LayoutInflater.from(this.context).inflate(R.layout.view_native_medium, view, false);
+        ((TextView) adView.findViewById(R.id.native_headline)).setText(nativeAd.getHeadline());
+        ((TextView) adView.findViewById(R.id.native_body)).setText(nativeAd.getBody());
+        ((TextView) adView.findViewById(R.id.native_call_to_action)).setText(nativeAd.getCallToAction());
+        view.removeAllViews();
+        view.addView(adView);
+        view.setVisibility(View.VISIBLE);
+        // The view asked for an ad only with a host activity found at most one wrapper deep; its
+        // lifecycle hides the ad for premium users and destroys it with the screen.
+        j_2 host = this.context instanceof j_2 ? (j_2) this.context : (j_2) ((ContextWrapper) this.context).getBaseContext();
+        host.u.a(new AuthMediumNativeView$1$1$1(view, nativeAd));
+    }
+
+    @Override
+    public final Object invoke(Object ad) {
+        onAdLoaded((c_2) ad);
+        return Unit.INSTANCE;
+    }
+}

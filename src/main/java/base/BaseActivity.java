@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The base activity under another name; see base.ToastActivity.
+ */
+public class BaseActivity extends app.base.ToastActivity {
+}

@@ -1,0 +1,36 @@
+package g3;
+
+import android.view.View;
+import android.widget.RadioGroup;
+
+import com.app.authentictor.main.MainActivity;
+
+import authenticator.app.otp.mfa.authentication.R;
+import home.GuideFragment;
+
+/**
+ * The bottom tabs: the accounts list, or the backup page (home.GuideFragment in backup_container,
+ * made the first time). Reaching the backup tab ends the backup tour.
+ */
+public final class b_2 implements RadioGroup.OnCheckedChangeListener {
+    public final MainActivity activity;
+
+    public b_2(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
+        boolean backup = checkedId == R.id.rb_backup;
+        if (backup && activity.m().findFragmentByTag("GuideFragment") == null) {
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(activity.m());
+            transaction.e(R.id.backup_container, new GuideFragment(), "GuideFragment", 1);
+            transaction.p.y(transaction, true);
+        }
+        activity.findViewById(R.id.backup_container).setVisibility(backup ? View.VISIBLE : View.GONE);
+        activity.getFragmentContainer().setVisibility(backup ? View.GONE : View.VISIBLE);
+        if (backup) {
+            a_2.endBackupGuide(activity);
+        }
+    }
+}

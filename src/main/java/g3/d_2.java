@@ -1,0 +1,32 @@
+package g3;
+
+import com.app.authentictor.main.MainActivity;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+/**
+ * Finds one of MainActivity's views; the index follows the alphabetical order of its fields.
+ */
+public final class d_2 extends ua.g_2 implements ta.a_2 {
+    private static final int[] IDS = {
+            R.id.add, R.id.add_click_background, R.id.add_group, R.id.rb_backup, R.id.rg_bottom,
+            R.id.fake_backup, R.id.fragment_container, R.id.gift, R.id.gift_close, R.id.gift_group,
+            R.id.gift_title, R.id.guide_backup_background, R.id.guide_backup_background_2,
+            R.id.guide_backup_background_3, R.id.guide_backup_group, R.id.guide_backup_group_2,
+            R.id.help, R.id.iv_manually, R.id.tv_manually, R.id.premium, R.id.iv_scan, R.id.tv_scan,
+            R.id.search, R.id.setting, R.id.header};
+
+    public final MainActivity activity;
+    public final int index;
+
+    public d_2(MainActivity activity, int index) {
+        super(0);
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i() {
+        return activity.findViewById(IDS[index]);
+    }
+}

@@ -1,0 +1,35 @@
+package g3;
+
+import com.app.authentictor.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Launched in onCreate right after the tabs are wired. The first commit gives it no visible duty,
+ * so it completes at once.
+ */
+public final class f_2 extends SuspendLambda implements ta.Function2 {
+    public final MainActivity activity;
+
+    public f_2(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new f_2(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((f_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package g3;
+
+import app.authenticator.util.RegionUtils;
+import app.billing.BillingManager;
+
+import com.app.authentictor.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Offers the limited-time gift where a special offer exists (BillingManager.sdkReady, set when
+ * the subscription offers carry a tag) and the user can still buy (not premium, not in Brazil).
+ */
+public final class i_2 extends SuspendLambda implements ta.Function2 {
+    public final MainActivity activity;
+
+    public i_2(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new i_2(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((i_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        if (BillingManager.sdkReady && !RegionUtils.isInBrazil()) {
+            activity.showGift();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package g3;
+
+import com.app.authentictor.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+/**
+ * Launched in onCreate beside the backup tour's listeners. The tour's copy of the backup tab
+ * already sits over the real one by layout (activity_main), and r_2 starts the tour, so nothing is
+ * left for it: it completes at once.
+ */
+public final class k_2 extends SuspendLambda implements ta.Function2 {
+    public final MainActivity activity;
+
+    public k_2(MainActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new k_2(activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((k_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package issuer;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.app.authentictor.view.IssuerView;
+
+import app.ui.language.LanguageItemViewFinder;
+
+import n1.e1_2;
+
+/**
+ * A row of item_issuer. onIssuerClick receives the row's issuer name (ActionClickListener 7).
+ */
+public final class IssuerHolder extends e1_2 {
+    public final IssuerView icon;
+    public final TextView issuer;
+    public ta.l_2 onIssuerClick;
+
+    public IssuerHolder(View itemView) {
+        super(itemView);
+        this.icon = (IssuerView) new LanguageItemViewFinder(itemView, 13).findView();
+        this.issuer = (TextView) new LanguageItemViewFinder(itemView, 14).findView();
+    }
+}

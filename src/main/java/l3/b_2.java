@@ -1,0 +1,48 @@
+package l3;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import authenticator.app.otp.mfa.authentication.R;
+
+import com.app.authentictor.pin.PinActivity;
+
+/**
+ * Looks up one view of the PIN screen: 0 back, 1-4 the four PIN dots, 5 the PIN field, 6 root,
+ * 7 title, 8 toolbar title.
+ */
+public final class b_2 extends ua.g_2 implements ta.a_2 {
+    public final PinActivity activity;
+    public final int index;
+
+    public b_2(PinActivity activity, int index) {
+        super(0);
+        this.activity = activity;
+        this.index = index;
+    }
+
+    @Override
+    public final Object i() {
+        PinActivity a = this.activity;
+        switch (this.index) {
+            case 0:
+                return a.findViewById(R.id.back);
+            case 1:
+                return a.findViewById(R.id.dot_1);
+            case 2:
+                return a.findViewById(R.id.dot_2);
+            case 3:
+                return a.findViewById(R.id.dot_3);
+            case 4:
+                return a.findViewById(R.id.dot_4);
+            case 5:
+                return (EditText) a.findViewById(R.id.et_pin);
+            case 6:
+                return a.findViewById(R.id.root);
+            case 7:
+                return (TextView) a.findViewById(R.id.tv_title);
+            default:
+                return (TextView) a.findViewById(R.id.tv_toolbar_title);
+        }
+    }
+}

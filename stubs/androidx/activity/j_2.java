@@ -1,0 +1,93 @@
+// Stand-in for androidx.activity.ComponentActivity (renamed): a LifecycleOwner whose lifecycle u
+// follows the activity's callbacks, and the activity-result registry (registerForActivityResult and
+// its renamed form l, both callback first as the app calls them).
+package androidx.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.e_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+public class j_2 extends Activity implements t_2 {
+    public final v_2 u = new v_2(this);
+    private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
+
+    @Override
+    public v_2 getLifecycle() {
+        return u;
+    }
+
+    public final ActivityResultRegistry getActivityResultRegistry() {
+        return resultRegistry;
+    }
+
+    public final <I, O> e_2<I> registerForActivityResult(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
+        return new e_2<>(this, contract, callback);
+    }
+
+    public final <I, O> e_2<I> l(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(callback, contract);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // In place of the library's startup initializer: the process lifecycle counts every activity.
+        ProcessLifecycleOwner.init(getApplication());
+        super.onCreate(savedInstanceState);
+        u.handle(v_2.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        u.handle(v_2.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        u.handle(v_2.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        u.handle(v_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        u.handle(v_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        u.handle(v_2.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!resultRegistry.dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intent data = new Intent()
+                .putExtra(c.b_2.EXTRA_PERMISSIONS, permissions)
+                .putExtra(c.b_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+        if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+}

@@ -1,0 +1,177 @@
+// Stand-in for androidx.fragment.app.Fragment on android.app.Fragment. The framework callbacks hand on
+// to the renamed ones the app overrides (y = onCreateView, H = onViewCreated, F = onStart,
+// D = onResume) and drive the fragment's own lifecycle (a LifecycleOwner for lifecycleScope).
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.e_2;
+import androidx.lifecycle.t_2;
+import androidx.lifecycle.v_2;
+
+public class Fragment extends android.app.Fragment implements t_2 {
+    private final v_2 fragmentLifecycle = new v_2(this);
+    private final int contentLayoutId;
+
+    // Renamed fields: w = arguments, V = view, I = the fragment manager while attached,
+    // T = mCalled (set by overrides that skip super).
+    public Bundle w;
+    public View V;
+    public FragmentManager I;
+    public boolean T;
+    // Set when a removal of this fragment is committed through the stand-in.
+    public boolean mRemoving;
+
+    public Fragment() {
+        this(0);
+    }
+
+    public Fragment(int contentLayoutId) {
+        this.contentLayoutId = contentLayoutId;
+    }
+
+    @Override
+    public v_2 getLifecycle() {
+        return fragmentLifecycle;
+    }
+
+    @Override
+    public void setArguments(Bundle args) {
+        super.setArguments(args);
+        w = args;
+    }
+
+    public final void Q(Bundle args) {
+        setArguments(args);
+    }
+
+    public final y_2 k() {
+        return (y_2) getActivity();
+    }
+
+    /**
+     * The manager this fragment's dialogs are shown on: the host activity's.
+     */
+    public final o0_2 l() {
+        return k().m();
+    }
+
+    public final Context m() {
+        return getContext();
+    }
+
+    public final Context N() {
+        Context context = getContext();
+        if (context == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return context;
+    }
+
+    public final String s(int resId) {
+        return getString(resId);
+    }
+
+    public final void R(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final boolean t() {
+        return isAdded();
+    }
+
+    public final <I, O> e_2<I> L(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
+        return new e_2<>(this, contract, callback);
+    }
+
+    public View y(LayoutInflater inflater, ViewGroup container) {
+        return contentLayoutId != 0 ? inflater.inflate(contentLayoutId, container, false) : null;
+    }
+
+    public void H(View view) {
+    }
+
+    public void F() {
+    }
+
+    public void D() {
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Arguments restored by the framework bypass setArguments.
+        w = getArguments();
+        if (context instanceof FragmentActivity) {
+            I = ((FragmentActivity) context).m();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        fragmentLifecycle.handle(v_2.ON_CREATE);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return y(inflater, container);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        V = view;
+        H(view);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        F();
+        fragmentLifecycle.handle(v_2.ON_START);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        D();
+        fragmentLifecycle.handle(v_2.ON_RESUME);
+    }
+
+    @Override
+    public void onPause() {
+        fragmentLifecycle.handle(v_2.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        fragmentLifecycle.handle(v_2.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        V = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        fragmentLifecycle.handle(v_2.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        I = null;
+    }
+}

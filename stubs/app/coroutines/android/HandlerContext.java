@@ -1,0 +1,16 @@
+// Stand-in for kotlinx.coroutines.android.HandlerContext, for the orphan MainDispatcherConfig
+// (field immediate) and app.threading.HandlerContext.
+package app.coroutines.android;
+
+import android.os.Handler;
+
+import app.coroutines.MainCoroutineDispatcher;
+
+public class HandlerContext extends MainCoroutineDispatcher {
+    public final Handler handler;
+    public HandlerContext immediate;
+
+    public HandlerContext(Handler handler) {
+        this.handler = handler;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the DataStore state type the orphan ActiveStateCheck compares (type only).
+package app.ui.flow;
+
+public class StateValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a contract the app registers and never launches (SettingActivity); which androidx
+// contract it was is not visible, so it behaves as StartActivityForResult.
+package c;
+
+public final class ResultContract extends h_2 {
+}

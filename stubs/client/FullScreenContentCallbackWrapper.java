@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's binder wrapper around a FullScreenContentCallback.
+package client;
+
+import fullscreen.FullScreenContentCallback;
+
+public final class FullScreenContentCallbackWrapper {
+    public final FullScreenContentCallback callback;
+
+    public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {
+        this.callback = callback;
+    }
+}

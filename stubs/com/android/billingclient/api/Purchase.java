@@ -1,0 +1,25 @@
+// Stand-in for Play Billing's Purchase: the purchase JSON (field c, as BillingManager reads it) and
+// the two getters the app's Kotlin reads.
+package com.android.billingclient.api;
+
+import org.json.JSONObject;
+
+public final class Purchase {
+    public final JSONObject c;
+
+    public Purchase(JSONObject json) {
+        this.c = json;
+    }
+
+    public int getPurchaseState() {
+        return c.optInt("purchaseState");
+    }
+
+    public boolean isAcknowledged() {
+        return c.optBoolean("acknowledged");
+    }
+
+    public static final class PurchaseState {
+        public static final int PURCHASED = 1;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for com.google.android.gms.tasks.TaskExecutors: mainThread posts to the main looper.
+package d6;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutors {
+    public static final Executor mainThread = command -> new Handler(Looper.getMainLooper()).post(command);
+}

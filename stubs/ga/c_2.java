@@ -1,0 +1,56 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics and the few other stdlib helpers R8 merged into the
+// same class, under their renamed members; each hands on to kotlin-stdlib.
+package ga;
+
+import java.io.Reader;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public class c_2 {
+    c_2() {
+    }
+
+    // checkNotNullParameter
+    public static void j(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    // checkNotNullExpressionValue
+    public static void i(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    // checkNotNull
+    public static void g(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    // areEqual
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    // ResultKt.throwOnFailure, the first line of every invokeSuspend
+    public static void M(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // TextStreamsKt.readText
+    public static String J(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+
+    // CollectionsKt.listOf(element)
+    public static List D(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    // datatransport Logging.getTag
+    public static String z(String tag) {
+        return "TRuntime." + tag;
+    }
+}

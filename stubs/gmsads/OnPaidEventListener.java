@@ -1,0 +1,6 @@
+// Stand-in for com.google.android.gms.ads.OnPaidEventListener.
+package gmsads;
+
+public interface OnPaidEventListener {
+    void onPaidEvent(AdValue adValue);
+}

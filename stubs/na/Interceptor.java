@@ -1,0 +1,5 @@
+// Stand-in for kotlin.coroutines.ContinuationInterceptor (see na.CoroutineContext).
+package na;
+
+public interface Interceptor extends Element {
+}

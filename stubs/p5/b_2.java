@@ -1,0 +1,10 @@
+// Stand-in for com.google.android.gms.dynamic.ObjectWrapper under its shrunk name.
+package p5;
+
+public final class b_2 {
+    public final Object object;
+
+    public b_2(Object object) {
+        this.object = object;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK's client API (used only on the app-open path the stand-in flags skip).
+package s4;
+
+public final class n_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Mobile Ads SDK's binder wrapper around an OnPaidEventListener (app-open path).
+package s4;
+
+import gmsads.OnPaidEventListener;
+
+public final class u2_2 {
+    public final OnPaidEventListener listener;
+
+    public u2_2(OnPaidEventListener listener) {
+        this.listener = listener;
+    }
+}

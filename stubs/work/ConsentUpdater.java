@@ -1,0 +1,10 @@
+// Stand-in for the UMP SDK's consent-info updater; its executor runs the update at once.
+package work;
+
+import java.util.concurrent.Executor;
+
+import r7.DirectExecutor;
+
+public final class ConsentUpdater {
+    public final Executor executor = DirectExecutor.INSTANCE;
+}

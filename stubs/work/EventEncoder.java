@@ -1,0 +1,5 @@
+// Stand-in for datatransport's SynchronizationGuard (the scheduler keeps it; compile-only).
+package work;
+
+public interface EventEncoder {
+}
