@@ -1,6 +1,7 @@
 package deleted;
 
 import android.content.Context;
+import android.icu.util.Calendar;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -47,8 +48,8 @@ public final class RecentlyDeletedAdapter extends f0_2<RecentlyDeletedHolder> {
         holder.issuer.setText(issuer);
         holder.issuer.setVisibility(issuer.isEmpty() ? View.GONE : View.VISIBLE);
         holder.label.setText(entry.getLabel());
-        // A part of a day counts as a day, so the last day shows 1.
-        long left = entry.getRemoveTime() - System.currentTimeMillis();
+        // A part of a day counts as a day, so the last day shows 1. Same clock as the trash helpers.
+        long left = entry.getRemoveTime() - Calendar.getInstance().getTimeInMillis();
         int days = (int) ((left + DAY_MILLIS - 1) / DAY_MILLIS);
         holder.leftDays.setText(context.getString(R.string.d_days_left, days));
     }

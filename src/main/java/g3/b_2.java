@@ -29,6 +29,8 @@ public final class b_2 implements RadioGroup.OnCheckedChangeListener {
         }
         activity.findViewById(R.id.backup_container).setVisibility(backup ? View.VISIBLE : View.GONE);
         activity.getFragmentContainer().setVisibility(backup ? View.GONE : View.VISIBLE);
+        // Accounts are added on the accounts tab.
+        activity.getAdd().setVisibility(backup ? View.GONE : View.VISIBLE);
         if (backup) {
             a_2.endBackupGuide(activity);
         }

@@ -53,10 +53,6 @@ public class BarcodeView extends View {
         torchOn = on;
     }
 
-    public final boolean isTorchOn() {
-        return torchOn;
-    }
-
     /**
      * One camera frame. A frame without a code is dropped and the next one awaited, as with a live
      * preview; in SINGLE mode decoding stops after the first result.

@@ -335,6 +335,10 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
       // Tracks whether the resumed activity is the SDK's AdActivity; resuming any other activity
       // clears it and re-enables showCachedAd.
       isShowing = Intrinsics.areEqual(activity.getClass().getName(), AdActivity.class.getName());
+      // The app's screen under the next show (e, showCachedAd); the ad's own screen is not one.
+      if (!isShowing) {
+         AuthApplication.currentActivity = activity;
+      }
    }
 
    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {

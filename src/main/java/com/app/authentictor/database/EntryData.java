@@ -141,7 +141,7 @@ public final class EntryData implements Parcelable {
     }
 
     public void removeToTrash() {
-        removeTime = System.currentTimeMillis() + TRASH_DAYS * 24 * 60 * 60 * 1000;
+        removeTime = android.icu.util.Calendar.getInstance().getTimeInMillis() + TRASH_DAYS * 24 * 60 * 60 * 1000;
     }
 
     public void recoverFromTrash() {
