@@ -6,8 +6,9 @@ import android.view.View;
 import com.app.authentictor.guide.GuideActivity;
 
 /**
- * Click handler of several screens, picked by kind: 2 the guide's next button, 3 and 8 the back
- * buttons of the language and web screens. r2.NavigationClickListener and ActivityClickListener
+ * Click handler of several screens, picked by kind: 2 the guide's next button, 7 the scanner's
+ * album button, the others (0 import, 3 language, 6 recently deleted, 8 web) close their screen.
+ * ClickHandler, ActivityClickListener, r2.NavigationClickListener and app.importer.ImportClickListener
  * are this class under the names those screens use.
  */
 public class ClickListener implements View.OnClickListener {
@@ -24,6 +25,10 @@ public class ClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 2:
                 ((GuideActivity) this.target).navigateNext();
+                return;
+            case 7:
+                // The scanner's album button: pick an image to decode.
+                ((androidx.activity.result.d_2) this.target).a("image/*");
                 return;
             default:
                 ((Activity) this.target).finish();

@@ -3,21 +3,21 @@ package app.entrylist
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import authenticator.app.otp.mfa.authentication.R
+import app.ui.language.LanguageItemViewFinder
 import com.app.authentictor.view.IssuerView
 import com.app.authentictor.view.OTPTimerView
 import n1.e1_2
 
-/** A row of item_entry. */
+/** A row of item_entry; its views come from the shared row finder, kinds 5-12. */
 class EntryViewHolder(itemView: View) : e1_2(itemView) {
-  val bottom: View = itemView.requireViewById(R.id.line)
-  val icon: IssuerView = itemView.requireViewById(R.id.icon)
-  val issuer: TextView = itemView.requireViewById(R.id.issuer)
-  val label: TextView = itemView.requireViewById(R.id.label)
-  val more: View = itemView.requireViewById(R.id.button_more)
-  val refresh: ImageView = itemView.requireViewById(R.id.refresh)
-  val timer: OTPTimerView = itemView.requireViewById(R.id.timer)
-  private val otp: TextView = itemView.requireViewById(R.id.entry_opt)
+  val bottom = LanguageItemViewFinder(itemView, 5).findView() as View
+  val icon = LanguageItemViewFinder(itemView, 6).findView() as IssuerView
+  val issuer = LanguageItemViewFinder(itemView, 7).findView() as TextView
+  val label = LanguageItemViewFinder(itemView, 8).findView() as TextView
+  val more = LanguageItemViewFinder(itemView, 9).findView() as View
+  private val otp = LanguageItemViewFinder(itemView, 10).findView() as TextView
+  val refresh = LanguageItemViewFinder(itemView, 11).findView() as ImageView
+  val timer = LanguageItemViewFinder(itemView, 12).findView() as OTPTimerView
 
   fun otpText(): TextView = otp
 }

@@ -1,27 +1,12 @@
 package app.importer;
 
-import android.view.View;
-
-import com.app.authentictor._import.ImportActivity;
+import listeners.ClickListener;
 
 /**
- * Action 0 closes the import screen.
+ * listeners.ClickListener under the name the import screen uses.
  */
-public final class ImportClickListener implements View.OnClickListener {
-    public final int action;
-    public final ImportActivity activity;
-
-    public ImportClickListener(int action, ImportActivity activity) {
-        this.action = action;
-        this.activity = activity;
-    }
-
-    @Override
-    public final void onClick(View view) {
-        switch (this.action) {
-            default:
-                this.activity.finish();
-                return;
-        }
+public final class ImportClickListener extends ClickListener {
+    public ImportClickListener(int kind, Object target) {
+        super(kind, target);
     }
 }
