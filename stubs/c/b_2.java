@@ -13,10 +13,7 @@ public final class b_2 extends ActivityResultContract<String, Boolean> {
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
-    public final int kind;
-
     public b_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

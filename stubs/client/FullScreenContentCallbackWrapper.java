@@ -4,9 +4,6 @@ package client;
 import fullscreen.FullScreenContentCallback;
 
 public final class FullScreenContentCallbackWrapper {
-    public final FullScreenContentCallback callback;
-
     public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {
-        this.callback = callback;
     }
 }

@@ -4,9 +4,6 @@ package client;
 import gmsads.OnPaidEventListener;
 
 public final class PaidEventListenerWrapper {
-    public final OnPaidEventListener listener;
-
     public PaidEventListenerWrapper(OnPaidEventListener listener) {
-        this.listener = listener;
     }
 }

@@ -1,16 +1,14 @@
-// Stand-in for the Mobile Ads SDK's remote AdLoader builder: keeps what the app attaches.
+// Stand-in for the Mobile Ads SDK's remote AdLoader builder: keeps the ad listener the loader reports
+// to; the loaded-ad listener and the options change nothing, as no ad is served.
 package client;
 
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
 public final class RemoteAdLoaderBuilder {
-    public NativeAdLoadedListenerWrapper nativeAdLoadedListener;
     public AdListenerWrapper adListener;
-    public NativeAdOptionsParcel nativeAdOptions;
 
     public void addNativeAdLoadedListener(NativeAdLoadedListenerWrapper listener) {
-        this.nativeAdLoadedListener = listener;
     }
 
     public void setAdListener(AdListenerWrapper listener) {
@@ -18,6 +16,5 @@ public final class RemoteAdLoaderBuilder {
     }
 
     public void setNativeAdOptions(NativeAdOptionsParcel options) {
-        this.nativeAdOptions = options;
     }
 }

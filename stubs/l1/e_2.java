@@ -5,12 +5,7 @@ package l1;
 import android.content.Context;
 
 public final class e_2 implements Runnable {
-    public final Context context;
-    public final int kind;
-
     public e_2(Context context, int kind) {
-        this.context = context;
-        this.kind = kind;
     }
 
     @Override

@@ -1,17 +1,9 @@
-// Stand-in for kotlinx.coroutines.BuildersKt.launch$default, called as launch(scope, context,
-// block, mask); hands on to la.o_2.
+// Stand-in for kotlinx.coroutines.BuildersKt.launch$default under another name (see builders.Builders).
 package la;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import builders.Builders;
 
-public final class BuildersKt {
+public final class BuildersKt extends Builders {
     private BuildersKt() {
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return o_2.o(scope, context, block, mask);
     }
 }

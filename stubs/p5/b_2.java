@@ -2,9 +2,6 @@
 package p5;
 
 public final class b_2 {
-    public final Object object;
-
     public b_2(Object object) {
-        this.object = object;
     }
 }

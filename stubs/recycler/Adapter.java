@@ -13,10 +13,6 @@ public abstract class Adapter<VH extends ViewHolder> extends f0_2<VH> {
 
     public abstract void onBindViewHolder(VH holder, int position);
 
-    public final void notifyDataSetChanged() {
-        d();
-    }
-
     @Override
     public final int a() {
         return getItemCount();

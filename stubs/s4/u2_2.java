@@ -4,9 +4,6 @@ package s4;
 import gmsads.OnPaidEventListener;
 
 public final class u2_2 {
-    public final OnPaidEventListener listener;
-
     public u2_2(OnPaidEventListener listener) {
-        this.listener = listener;
     }
 }

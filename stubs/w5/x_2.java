@@ -6,7 +6,7 @@ import androidx.lifecycle.t_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class x_2 {
+public class x_2 {
     public static CoroutineScope u(t_2 owner) {
         return owner.getLifecycle().getCoroutineScope();
     }

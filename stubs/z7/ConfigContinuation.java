@@ -8,10 +8,7 @@ import d6.SuccessContinuation;
 import d6.TaskImpl;
 
 public final class ConfigContinuation implements SuccessContinuation {
-    public final int kind;
-
     public ConfigContinuation(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,10 +5,7 @@ package app.coroutines;
 import kotlin.coroutines.Continuation;
 
 public class CancellableContinuationImpl {
-    public final Continuation delegate;
-
     public CancellableContinuationImpl(int resumeMode, Continuation delegate) {
-        this.delegate = delegate;
     }
 
     public Throwable getContinuationCancellationCause(JobSupport parent) {

@@ -89,7 +89,8 @@ public class ToastActivity extends y_2 {
     }
 
     /**
-     * Called when a purchase has unlocked premium; a screen that shows premium state refreshes it.
+     * Called when a purchase has unlocked premium. Nothing more to do: the screens that show premium
+     * state follow BillingManager.connectionState.
      */
     public void onPremiumUnlocked() {
     }

@@ -1,27 +1,22 @@
 package prefs;
 
-import android.content.SharedPreferences;
-
-import com.app.authentictor.application.AuthApplication;
+import m3.Prefs;
 
 /**
  * Per permission, whether the system dialog has not been asked for yet. Before the first request
  * shouldShowRequestPermissionRationale is false as well, so the flag is what tells "never asked"
- * from "refused for good".
+ * from "refused for good". Kept in the app's store (m3.Prefs) as "asked", which reads false until
+ * it is written.
  */
 public final class PermissionPrefs {
     private PermissionPrefs() {
     }
 
-    private static SharedPreferences prefs() {
-        return AuthApplication.instance.getSharedPreferences("FILE_NAME_AUTH_SHARE", 0);
-    }
-
     public static boolean isFirstRequest(String permission) {
-        return prefs().getBoolean("SP_KEY_FIRST_REQUEST_" + permission, true);
+        return !Prefs.getBoolean("SP_KEY_PERMISSION_ASKED_" + permission);
     }
 
     public static void setFirstRequest(String permission, boolean firstRequest) {
-        prefs().edit().putBoolean("SP_KEY_FIRST_REQUEST_" + permission, firstRequest).apply();
+        Prefs.putBoolean("SP_KEY_PERMISSION_ASKED_" + permission, !firstRequest);
     }
 }

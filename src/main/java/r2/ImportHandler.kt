@@ -10,7 +10,7 @@ import com.app.authentictor.utils.TokenCalculator
 import kotlinx.coroutines.launch
 
 /** The outcome of reading a backup file (TaskRunnable 14). Kind 2 is the import screen's. */
-class ImportHandler(private val activity: ImportActivity, val kind: Int) : ta.a_2 {
+class ImportHandler(private val activity: ImportActivity, kind: Int) : ta.a_2 {
 
   /** The file could not be read or is no backup (ErrorCallbackTask 3, on the main thread). */
   override fun i(): Any {

@@ -7,10 +7,8 @@ import android.os.Handler;
 import app.coroutines.MainCoroutineDispatcher;
 
 public class HandlerContext extends MainCoroutineDispatcher {
-    public final Handler handler;
     public HandlerContext immediate;
 
     public HandlerContext(Handler handler) {
-        this.handler = handler;
     }
 }

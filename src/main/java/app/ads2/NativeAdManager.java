@@ -37,7 +37,8 @@ public final class NativeAdManager {
     public static AdLoader adLoader;
     public static final NativeAdManager INSTANCE = new NativeAdManager();
     /**
-     * Native ad callbacks live here; BillingCallbackLambda kind 0 removes them.
+     * Native ad callbacks live here; a loaded ad empties the list, NativeAdManager$fetchAd$1
+     * removes a callback whose host is destroyed.
      */
     public static final ArrayList callbacks = new ArrayList<>();
     public static final AdRequest adRequest;

@@ -61,8 +61,8 @@ public final class SubscribeClickListener implements View.OnClickListener{
                     ((View) activity.yearly.getValue()).setBackgroundResource(R.drawable.bg_1a027dd4_corner_12_stroke_1_primary);
                     TextView buyButton = activity.getButtonBuy();
                     View detailYearly = activity.findViewById(R.id.detail_yearly);
-                    // The free-trial label needs all three: yearly details visible, a supported
-                    // region, and a remote value of exactly 1. Otherwise the button says continue.
+                    // The free-trial label needs all three: yearly details visible, a published
+                    // build, and a remote value of exactly 1. Otherwise the button says continue.
                     buyButton.setText(detailYearly.getVisibility() == View.VISIBLE && RegionUtils.isMinRateVersionMet()
                             && RemoteConfig.getLong("subscribe_button_text") == 1L ? R.string.start_free_trial
                             : R.string._continue);

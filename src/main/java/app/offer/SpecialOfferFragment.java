@@ -215,7 +215,7 @@ public final class SpecialOfferFragment extends n_2 {
 			}
 		}
 		productParams.offerToken = str;
-		// Exactly one product, carrying the offer id in t, goes into the flow parameters.
+		// Exactly one product, carrying the "yearoff" offer's token, goes into the flow parameters.
 		List list = ga.c_2.D(productParams.build());
 		flowParams.productParams = new ArrayList<>(list);
 		BillingManager.launchBillingFlow(toastActivity, flowParams.build());

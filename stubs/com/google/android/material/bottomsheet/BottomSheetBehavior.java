@@ -1,12 +1,10 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior: v(View) = from(view),
-// D(int) = setState. The stand-in sheet (i6.h_2) is always shown whole, so the state is only kept.
+// D(int) = setState. The stand-in sheet (i6.h_2) is always shown whole, so the state changes nothing.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
 
 public final class BottomSheetBehavior {
-    private int state = 4;
-
     public static BottomSheetBehavior v(View view) {
         if (view == null) {
             throw new IllegalArgumentException("The view is not associated with BottomSheetBehavior");
@@ -15,6 +13,5 @@ public final class BottomSheetBehavior {
     }
 
     public final void D(int state) {
-        this.state = state;
     }
 }
