@@ -22,12 +22,12 @@ suspend fun PurchaseHolder.querySubsPurchases(
     AppLogger.logWithCaller("queryPurchasesHistory SUBS = $billingResult, $purchases")
 
     if (billingResult?.responseCode == BillingClient.BillingResponseCode.OK) {
-        // Any purchase that is PURCHASED but not yet acknowledged emits connectionState true.
-        val isNotAcknowledged = purchases?.any { purchase ->
-            purchase.purchaseState == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged
+        // Any purchase that is PURCHASED, acknowledged or not, emits connectionState true.
+        val isPurchased = purchases?.any { purchase ->
+            purchase.purchaseState == Purchase.PurchaseState.PURCHASED
         } ?: false
 
-        if (isNotAcknowledged) {
+        if (isPurchased) {
             BillingManager.connectionState.emit(true)
         }
     }

@@ -95,10 +95,10 @@ public final class SpecialOfferFragment extends n_2 {
 		if (str2 == null) {
 			str2 = "$39.99";
 		}
-		DecimalFormat decimalFormat = new DecimalFormat("#.00");
+		DecimalFormat decimalFormat = new DecimalFormat("0.00");
 		// The price in micros is divided by 1,000,000 for the yearly amount and by 52,000,000 (a million times 52
 		// weeks) for the weekly one. For example, 39,990,000 gives 39.99 and about 0.769,
-		// which "#.00" rounds to two decimals.
+		// which "0.00" rounds to two decimals with a leading zero.
 		String format = pricingPhase != null ? decimalFormat.format(Float.valueOf(((float) pricingPhase.priceAmountMicros) / 5.2E7f)) : null;
 		if (format == null) {
 			format = "0.77";

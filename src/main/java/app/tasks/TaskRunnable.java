@@ -366,9 +366,8 @@ public final class TaskRunnable implements Runnable {
                 findViewById.setVisibility(hasTaggedOffer ? 0 : 8);
                 // The price in micros is divided by 1,000,000 for the full price and by 52,000,000 for
                 // the weekly one. For 49,990,000 this gives "49.99", and 0.9613 is formatted
-                // as ".96" because the "#" digit drops a leading zero. DecimalFormat uses the
-                // default locale's decimal separator.
-                Format decimalFormat = new DecimalFormat("#.00");
+                // as "0.96". DecimalFormat uses the default locale's decimal separator.
+                Format decimalFormat = new DecimalFormat("0.00");
                 String format;
                 if (pricingPhase != null) {
                     format = decimalFormat.format(Float.valueOf((float) pricingPhase.priceAmountMicros / 52000000));

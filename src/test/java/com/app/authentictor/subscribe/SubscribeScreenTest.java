@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import com.app.authentictor.splash.SplashActivity;
+
 import app.authenticator.util.ExecutorHolder;
 import app.billing.BillingManager;
 import app.offer.SpecialOfferDialog;
@@ -50,7 +52,7 @@ public final class SubscribeScreenTest {
     }
 
     @Test
-    public void queuedPurchaseTurnsOnPremiumAndClosesScreen() {
+    public void queuedPurchaseTurnsOnPremiumAndHoldsInANewProcess() {
         ClientWrapper.queuePurchase("up_premium_sub");
         SubscribeActivity screen = open();
         screen.getButtonBuy().performClick();
@@ -61,11 +63,31 @@ public final class SubscribeScreenTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals(screen.getString(R.string.congrats_now_you_have_unlimited_access_all_features),
                 ShadowToast.getTextOfLatestToast());
+
+        // A new process: billing's statics start fresh, the store still owns the (now acknowledged)
+        // purchase, and the launcher's start finds it.
+        newProcess();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idleUntil(() -> BillingManager.connectionState.getValue());
+        assertTrue(BillingManager.connectionState.getValue());
+
+        // So does Restore on a fresh subscribe screen.
+        newProcess();
+        SubscribeActivity fresh = open();
+        fresh.findViewById(R.id.restore_button).performClick();
+        idleUntil(fresh::isFinishing);
+        assertTrue(BillingManager.connectionState.getValue());
+    }
+
+    private static void newProcess() {
+        BillingManager.billingClient = null;
+        BillingManager.connectionState.setValue(false);
     }
 
     @Test
     public void backShowsOfferSheetOnceAfterOfferExpired() {
         SubscribeActivity screen = open();
+        assertEquals("$0.96 / week", ((TextView) screen.findViewById(R.id.tv_yearly_price)).getText().toString());
         screen.findViewById(R.id.back_button).performClick();
         idle();
         SpecialOfferDialog sheet = (SpecialOfferDialog) screen.getSupportFragmentManager().findFragmentByTag("SpecialOfferDialog");
@@ -74,6 +96,7 @@ public final class SubscribeScreenTest {
         // The offer price is the big one, the regular price the struck-through one.
         assertEquals("$39.99", ((TextView) sheet.V.findViewById(R.id.tv_desc_2)).getText().toString());
         assertEquals("$49.99", ((TextView) sheet.V.findViewById(R.id.tv_desc_3)).getText().toString());
+        assertEquals("$0.77 / week", ((TextView) sheet.V.findViewById(R.id.tv_yearly_price)).getText().toString());
         sheet.V.findViewById(R.id.close).performClick();
         assertTrue(screen.isFinishing());
 
