@@ -4,9 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: an account's detail screen, opened from the main list as a tap opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -110,17 +118,49 @@ public final class AccountDetailTest {
     }
 
     @Test
-    public void qrCodeDecodesToOtpauthUri() throws Exception {
+    public void qrCodeDecodesToOtpauthUriAndIsSavedAndShared() throws Exception {
         DetailActivity detail = openFromList();
         detail.findViewById(R.id.generateQRCode).performClick();
         idle();
-        ImageView image = dialog(detail, "QrCodeDialogFragment").findViewById(R.id.qrcode);
-        Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        View qr = dialog(detail, "QrCodeDialogFragment");
+        ImageView image = qr.findViewById(R.id.qrcode);
+        String uri = "otpauth://totp/Acme:alice%40x.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
+                + "&issuer=Acme&algorithm=SHA1&digits=6&period=30";
+        assertEquals(uri, decode(((BitmapDrawable) image.getDrawable()).getBitmap()));
+
+        // Save writes a PNG row to the media store off the main thread, then says so.
+        qr.findViewById(R.id.btn_save).performClick();
+        String saved = detail.getString(R.string.image_saved_successfully);
+        long deadline = System.nanoTime() + 10_000_000_000L;
+        while (!saved.equals(ShadowToast.getTextOfLatestToast()) && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(saved, ShadowToast.getTextOfLatestToast());
+        ContentResolver resolver = detail.getContentResolver();
+        Uri row;
+        try (Cursor rows = resolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                new String[]{"_id"}, null, null, null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            row = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, rows.getLong(0));
+        }
+        assertEquals(uri, decode(BitmapFactory.decodeStream(resolver.openInputStream(row))));
+
+        // Share hands the image's content Uri to a chooser.
+        qr.findViewById(R.id.btn_share).performClick();
+        Intent chooser = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("image/*", send.getType());
+        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(uri, decode(BitmapFactory.decodeStream(resolver.openInputStream(shared))));
+    }
+
+    private static String decode(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
-        assertEquals("otpauth://totp/Acme:alice%40x.com?secret=GEZDGNBVGY3TQOJQGEZDGNBVGY3TQOJQ"
-                + "&issuer=Acme&algorithm=SHA1&digits=6&period=30", text);
     }
 }
