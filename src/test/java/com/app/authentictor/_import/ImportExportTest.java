@@ -106,7 +106,7 @@ public final class ImportExportTest {
         tap(activity, names(activity).get(1));
         idleUntil(activity::isFinishing);
         assertTrue(activity.isFinishing());
-        assertEquals("2 accounts imported", ShadowToast.getTextOfLatestToast());
+        assertEquals("Accounts imported: 2", ShadowToast.getTextOfLatestToast());
         assertEquals(codes(exported), codes(EntriesRepository.entriesDao.listAll()));
     }
 
