@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's Purchase: the purchase JSON (field c, as BillingManager reads it) and
-// the two getters the app's Kotlin reads.
+// the getter the app's Kotlin reads.
 package com.android.billingclient.api;
 
 import org.json.JSONObject;
@@ -13,10 +13,6 @@ public final class Purchase {
 
     public int getPurchaseState() {
         return c.optInt("purchaseState");
-    }
-
-    public boolean isAcknowledged() {
-        return c.optBoolean("acknowledged");
     }
 
     public static final class PurchaseState {
