@@ -1,5 +1,8 @@
-// Stand-in for androidx.room.InvalidationTracker.Observer (type only).
+// Stand-in for androidx.room.InvalidationTracker.Observer: told the names of the changed tables.
 package o1;
 
+import java.util.Set;
+
 public abstract class p_2 {
+    public abstract void onInvalidated(Set<String> tables);
 }

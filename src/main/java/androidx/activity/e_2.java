@@ -13,10 +13,10 @@ import com.app.authentictor.view.OTPTimerView;
  */
 public final class e_2 implements Runnable {
     /**
-     * Every tick re-posts through this one handler and first drops its own pending copy there, so
-     * a view has one chain however often startCountDown posted it.
+     * startCountDown, a row's rebind and every tick post to and remove from this one handler (a
+     * Handler removes only what it posted itself), so a view keeps one chain.
      */
-    private static final Handler TICKS = new Handler(Looper.getMainLooper());
+    public static final Handler TICKS = new Handler(Looper.getMainLooper());
 
     public final int kind;
     public final Object target;

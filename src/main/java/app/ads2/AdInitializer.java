@@ -73,6 +73,8 @@ public final class AdInitializer extends SuspendLambda implements Function2 {
                 application = null;
             }
             if (application != null) {
+                // As with the observer above: one registration however often this body runs.
+                application.unregisterActivityLifecycleCallbacks(appOpenAdManager);
                 application.registerActivityLifecycleCallbacks(appOpenAdManager);
             }
         }

@@ -1,9 +1,8 @@
 package app.entrylist
 
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import androidx.activity.e_2
 import androidx.recyclerview.widget.RecyclerView
 import app.authenticator.util.RegionUtils
 import app.trash.EntryGroup
@@ -79,7 +78,7 @@ class EntryAdapter : f0_2<e1_2>() {
       // Detach the previous item's timeout listener and pending tick so a recycled view cannot
       // fire for it.
       timer.listener = null
-      Handler(Looper.getMainLooper()).removeCallbacks(timer.tickRunnable)
+      e_2.TICKS.removeCallbacks(timer.tickRunnable)
 
       @Suppress("UNCHECKED_CAST")
       val item = (items[position] as EntryWrapper)

@@ -146,6 +146,7 @@ public final class TaskRunnable implements Runnable {
                         o1.p_2 observer = (o1.p_2) entry.getKey();
                         o1.m_2 wrapper = (o1.m_2) entry.getValue();
                         observer.getClass();
+                        wrapper.notifyByTableNames(tablesCopy);
                     }
                 }
             case 4:

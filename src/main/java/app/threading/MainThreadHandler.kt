@@ -7,11 +7,10 @@ import android.view.Choreographer
 
 object MainThreadHandler {
 
-    init {
-        kotlin.runCatching {
-            HandlerContext(Looper.getMainLooper().createHandler())
-        }.getOrNull()
-    }
+    @JvmField
+    val main: HandlerContext? = kotlin.runCatching {
+        HandlerContext(Looper.getMainLooper().createHandler())
+    }.getOrNull()
 
     @JvmStatic
     fun Looper.createHandler(): Handler {

@@ -68,9 +68,10 @@ public final class SaveQrTask implements Runnable {
 			// The name gets ".jpg" appended. If the file already exists, the stream truncates and
 			// overwrites it.
 			File file2 = new File(file, fileName.concat(".jpg"));
+			FileOutputStream fileOutputStream = null;
 			try {
 				file2.createNewFile();
-				FileOutputStream fileOutputStream = new FileOutputStream(file2);
+				fileOutputStream = new FileOutputStream(file2);
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fileOutputStream);
 				fileOutputStream.flush();
 				fileOutputStream.close();
@@ -83,6 +84,8 @@ public final class SaveQrTask implements Runnable {
 				return;
 			} catch (IOException e3) {
 				e3.printStackTrace();
+				// A failed write or flush must not leave the file open; a failed close adds to e3.
+				CloseUtils.closeFinally(fileOutputStream, e3);
 				new Handler(Looper.getMainLooper()).post(new ErrorCallbackTask(2, errorListener));
 				return;
 			}

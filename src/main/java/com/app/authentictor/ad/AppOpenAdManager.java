@@ -140,9 +140,13 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
                   if (adManager != null) {
                      adManager.P3(new qb(this, adUnitId));
                      adManager.h2(qn1.u(context, requestParcel));
+                  } else {
+                     // No request went out, so no callback would clear isLoading below.
+                     return;
                   }
                } catch (RemoteException e) {
                   f0_2.l("#007 Could not call remote method.", e);
+                  return;
                }
             }
 

@@ -5,6 +5,8 @@ import android.app.Application;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.trash.EntriesRepository;
+import com.app.authentictor.database.EntriesDatabase;
 import m3.Prefs;
 
 public final class AuthApplication extends Application {
@@ -25,5 +27,8 @@ public final class AuthApplication extends Application {
         // Bound before any screen reads it, also for a screen restored after the process died.
         Prefs.prefs = getSharedPreferences("FILE_NAME_AUTH_SHARE", 0);
         Prefs.editor = Prefs.prefs.edit();
+        // The splash sets the store too, but a screen restored after the process died comes
+        // without it; the database itself opens on first use.
+        EntriesRepository.entriesDao = EntriesDatabase.companion.getInstance(this).entriesDao();
     }
 }

@@ -284,6 +284,15 @@ public final class SplashActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public final void onDestroy() {
+        // The static reference goes with the screen, so a finished splash is not kept alive.
+        if (instance == this) {
+            instance = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * Called from several callbacks, so it must be safe to call repeatedly. It navigates only once
      * entries and config are ready, billing is ready or an app-open ad was shown, and, when ads

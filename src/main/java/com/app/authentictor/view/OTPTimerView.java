@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -92,12 +90,12 @@ OnTimeoutCallback onTimeoutCallback) {
             return;
         }
         this.listener = null;
-        new Handler(Looper.getMainLooper()).removeCallbacks(
+        e_2.TICKS.removeCallbacks(
 tickRunnable);
         this.startTime = 0L;
         this.period = period;
         this.listener = onTimeoutCallback;
-        new Handler(Looper.getMainLooper()).post(
+        e_2.TICKS.post(
 tickRunnable);
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentProvider;
 import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
@@ -42,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: an account's detail screen, opened from the main list as a tap opens it. */
@@ -155,6 +158,23 @@ public final class AccountDetailTest {
         assertEquals("image/*", send.getType());
         Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals(uri, decode(BitmapFactory.decodeStream(resolver.openInputStream(shared))));
+
+        // A media store that makes no row: the save says it failed.
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return null; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+        qr.findViewById(R.id.btn_save).performClick();
+        String failed = detail.getString(R.string.failed_to_share_image);
+        deadline = System.nanoTime() + 10_000_000_000L;
+        while (!failed.equals(ShadowToast.getTextOfLatestToast()) && System.nanoTime() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        assertEquals(failed, ShadowToast.getTextOfLatestToast());
     }
 
     private static String decode(Bitmap bitmap) throws Exception {

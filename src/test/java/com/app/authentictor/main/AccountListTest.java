@@ -2,9 +2,14 @@ package com.app.authentictor.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -99,6 +104,16 @@ public final class AccountListTest {
         idle(1);
         assertEquals("338314", text(list, 1, R.id.entry_opt));
         assertEquals(4, EntriesRepository.entriesDao.listAll().get(1).getCounter());
+        // A long press copies the code, and its release does not also open the account.
+        View row = list.getChildAt(1);
+        long down = SystemClock.uptimeMillis();
+        row.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        idle(1);
+        row.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        idle(1);
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertEquals("338314", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     private static String currentTotp() {

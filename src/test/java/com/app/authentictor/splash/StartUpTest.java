@@ -11,6 +11,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.trash.EntriesRepository;
+import com.app.authentictor.database.EntriesDatabase;
+import com.app.authentictor.database.EntryData;
 
 import com.app.authentictor.guide.GuideActivity;
 import com.app.authentictor.main.MainActivity;
@@ -91,5 +97,24 @@ public final class StartUpTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intents.get(0)).setup().get();
         main.onBackPressed();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void screenRestoredAfterProcessDiedListsStoredAccounts() {
+        Prefs.putBoolean("SP_KEY_NEW_USER", false);
+        // A new process: no statics, the application created again, and Android brings back the
+        // main screen without the splash.
+        EntriesRepository.entriesDao = null;
+        EntriesDatabase.instance = null;
+        RuntimeEnvironment.getApplication().onCreate();
+        EntryData entry = new EntryData();
+        entry.setLabel("alice");
+        entry.setSecret("JBSWY3DPEHPK3PXP");
+        EntriesDatabase.companion.getInstance(RuntimeEnvironment.getApplication()).entriesDao()
+                .insertEntries(new EntryData[]{entry});
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ViewGroup list = main.findViewById(R.id.rv_entries);
+        assertEquals("alice", ((TextView) list.getChildAt(0).findViewById(R.id.label)).getText().toString());
     }
 }
