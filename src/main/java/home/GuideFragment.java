@@ -22,7 +22,7 @@ public final class GuideFragment extends Fragment {
     public final void H(View view) {
         MainActivity activity = (MainActivity) k();
         view.findViewById(R.id.backup_export).setOnClickListener(new ActionClickListener(this, 5, activity));
-        view.findViewById(R.id.backup_import).setOnClickListener(new g3.a_2(activity, 16));
-        view.findViewById(R.id.backup_recently_deleted).setOnClickListener(new g3.a_2(activity, 17));
+        view.findViewById(R.id.backup_import).setOnClickListener(new g3.MainClickListener(activity, 16));
+        view.findViewById(R.id.backup_recently_deleted).setOnClickListener(new g3.MainClickListener(activity, 17));
     }
 }

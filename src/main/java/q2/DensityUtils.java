@@ -9,11 +9,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * View lazies and dp conversion for the screens. The lazies are Kotlin's unsynchronized lazy
- * (views are only touched on the main thread). The DensityUtils of the other packages and q2.a_2
- * are this class under other names.
+ * (views are only touched on the main thread).
  */
 public class DensityUtils {
-    protected DensityUtils() {
+    private DensityUtils() {
     }
 
     public static e_2 lazyOf(Function0 initializer) {

@@ -29,7 +29,7 @@ public final class b_2 implements Runnable {
         switch (kind) {
             case 6:
                 // The PIN field is attached now, so the keyboard can come up for it.
-                l3.a_2.showKeyboard((PinActivity) target);
+                l3.PinClickListener.showKeyboard((PinActivity) target);
                 return;
             case 8: {
                 // Runs on the executor; the dispatcher hands the setup result to the callback on

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import coroutines.ApplicationScope;
 
-import display.DensityUtils;
+import q2.DensityUtils;
 
 import flow.StateFlowImpl;
 import flow.StateFlowSymbols;

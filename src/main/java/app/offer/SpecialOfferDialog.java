@@ -52,8 +52,8 @@ public final class SpecialOfferDialog extends h_2 {
 		this.dismissible = true;
 		// 0 and 1 select the buy button and the light view in BuyButtonLookup; both resolve to
 		// null while the dialog has no view.
-		this.buyButton = q2.a_2.s(new BuyButtonLookup(this, 0));
-		this.lightView = q2.a_2.s(new BuyButtonLookup(this, 1));
+		this.buyButton = q2.DensityUtils.lazyOf(new BuyButtonLookup(this, 0));
+		this.lightView = q2.DensityUtils.lazyOf(new BuyButtonLookup(this, 1));
 	}
 
 	@Override

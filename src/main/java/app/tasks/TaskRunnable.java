@@ -47,7 +47,7 @@ import app.authenticator.util.RegionUtils;
 import app.offer.SpecialOfferDialog;
 import app.trash.EntriesRepository;
 import dbsupport.DatabaseCompanion;
-import utils.DensityUtils;
+import q2.DensityUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

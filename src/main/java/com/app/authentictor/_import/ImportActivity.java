@@ -13,7 +13,7 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import kotlin.Lazy;
 
-import app.view.DensityUtils;
+import q2.DensityUtils;
 
 import app.importer.ImportClickListener;
 import app.importer.ImportViewFinder;

@@ -13,7 +13,7 @@ import invalidui.InvalidViewFinder;
 
 import ka.e_2;
 
-import uihelpers.DensityUtils;
+import q2.DensityUtils;
 
 public final class InvalidActivity extends ToastActivity {
     public static final int NONE;

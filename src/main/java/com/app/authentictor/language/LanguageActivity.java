@@ -17,7 +17,7 @@ import app.ui.language.LanguageViewFinder;
 
 import listeners.ActivityClickListener;
 
-import uihelpers.DensityUtils;
+import q2.DensityUtils;
 
 public final class LanguageActivity extends ToastActivity {
     public static final int NONE;

@@ -18,11 +18,11 @@ import c.h_2;
 import app.flow.o_2;
 import app.flow.p_2;
 
-import g3.f_2;
-import g3.i_2;
-import g3.k_2;
-import g3.q_2;
-import g3.r_2;
+import g3.BackupTourCoroutine;
+import g3.BackupTourLayoutCoroutine;
+import g3.GiftOfferCoroutine;
+import g3.PremiumButtonCoroutine;
+import g3.TabsCoroutine;
 
 import i3.ToolTipFragment;
 
@@ -46,7 +46,7 @@ import a3.RemoteConfig;
 
 /**
  * Hosts ToolTipFragment in fragment_container and gives every header, add-menu, gift and
- * backup-guide view its own g3.a_2 click handler, keyed by index.
+ * backup-guide view its own g3.MainClickListener click handler, keyed by index.
  */
 public final class MainActivity extends BaseActivity {
     public boolean backupPending;
@@ -55,34 +55,34 @@ public final class MainActivity extends BaseActivity {
     public e_2 resultLauncherTwo;
     public e_2 resultLauncherOne;
 
-    public final ka.e_2 headerView = new ka.e_2(new g3.d_2(this, 24));
-    public final ka.e_2 premium = new ka.e_2(new g3.d_2(this, 19));
-    public final ka.e_2 search = new ka.e_2(new g3.d_2(this, 22));
-    public final ka.e_2 help = new ka.e_2(new g3.d_2(this, 16));
-    public final ka.e_2 setting = new ka.e_2(new g3.d_2(this, 23));
+    public final ka.e_2 headerView = new ka.e_2(new g3.MainViewFinder(this, 24));
+    public final ka.e_2 premium = new ka.e_2(new g3.MainViewFinder(this, 19));
+    public final ka.e_2 search = new ka.e_2(new g3.MainViewFinder(this, 22));
+    public final ka.e_2 help = new ka.e_2(new g3.MainViewFinder(this, 16));
+    public final ka.e_2 setting = new ka.e_2(new g3.MainViewFinder(this, 23));
 
-    public final ka.e_2 fragmentContainer = new ka.e_2(new g3.d_2(this, 6));
-    public final ka.e_2 bottomRadioGroup = new ka.e_2(new g3.d_2(this, 4));
-    public final ka.e_2 backupRadioButton = new ka.e_2(new g3.d_2(this, 3));
-    public final ka.e_2 add = new ka.e_2(new g3.d_2(this, 0));
-    public final ka.e_2 addGroup = new ka.e_2(new g3.d_2(this, 2));
-    public final ka.e_2 scanTextView = new ka.e_2(new g3.d_2(this, 21));
-    public final ka.e_2 scanImageView = new ka.e_2(new g3.d_2(this, 20));
-    public final ka.e_2 manuallyTextView = new ka.e_2(new g3.d_2(this, 18));
-    public final ka.e_2 manuallyImageView = new ka.e_2(new g3.d_2(this, 17));
-    public final ka.e_2 addClickBackground = new ka.e_2(new g3.d_2(this, 1));
+    public final ka.e_2 fragmentContainer = new ka.e_2(new g3.MainViewFinder(this, 6));
+    public final ka.e_2 bottomRadioGroup = new ka.e_2(new g3.MainViewFinder(this, 4));
+    public final ka.e_2 backupRadioButton = new ka.e_2(new g3.MainViewFinder(this, 3));
+    public final ka.e_2 add = new ka.e_2(new g3.MainViewFinder(this, 0));
+    public final ka.e_2 addGroup = new ka.e_2(new g3.MainViewFinder(this, 2));
+    public final ka.e_2 scanTextView = new ka.e_2(new g3.MainViewFinder(this, 21));
+    public final ka.e_2 scanImageView = new ka.e_2(new g3.MainViewFinder(this, 20));
+    public final ka.e_2 manuallyTextView = new ka.e_2(new g3.MainViewFinder(this, 18));
+    public final ka.e_2 manuallyImageView = new ka.e_2(new g3.MainViewFinder(this, 17));
+    public final ka.e_2 addClickBackground = new ka.e_2(new g3.MainViewFinder(this, 1));
 
-    public final ka.e_2 gift = new ka.e_2(new g3.d_2(this, 7));
-    public final ka.e_2 giftClose = new ka.e_2(new g3.d_2(this, 8));
-    public final ka.e_2 giftTitle = new ka.e_2(new g3.d_2(this, 10));
-    public final ka.e_2 giftGroup = new ka.e_2(new g3.d_2(this, 9));
+    public final ka.e_2 gift = new ka.e_2(new g3.MainViewFinder(this, 7));
+    public final ka.e_2 giftClose = new ka.e_2(new g3.MainViewFinder(this, 8));
+    public final ka.e_2 giftTitle = new ka.e_2(new g3.MainViewFinder(this, 10));
+    public final ka.e_2 giftGroup = new ka.e_2(new g3.MainViewFinder(this, 9));
 
-    public final ka.e_2 fakeBackup = new ka.e_2(new g3.d_2(this, 5));
-    public final ka.e_2 guideBackupGroup = new ka.e_2(new g3.d_2(this, 14));
-    public final ka.e_2 guideBackupBackground = new ka.e_2(new g3.d_2(this, 11));
-    public final ka.e_2 guideBackupGroup2 = new ka.e_2(new g3.d_2(this, 15));
-    public final ka.e_2 guideBackupBackground2 = new ka.e_2(new g3.d_2(this, 12));
-    public final ka.e_2 guideBackupBackground3 = new ka.e_2(new g3.d_2(this, 13));
+    public final ka.e_2 fakeBackup = new ka.e_2(new g3.MainViewFinder(this, 5));
+    public final ka.e_2 guideBackupGroup = new ka.e_2(new g3.MainViewFinder(this, 14));
+    public final ka.e_2 guideBackupBackground = new ka.e_2(new g3.MainViewFinder(this, 11));
+    public final ka.e_2 guideBackupGroup2 = new ka.e_2(new g3.MainViewFinder(this, 15));
+    public final ka.e_2 guideBackupBackground2 = new ka.e_2(new g3.MainViewFinder(this, 12));
+    public final ka.e_2 guideBackupBackground3 = new ka.e_2(new g3.MainViewFinder(this, 13));
 
     public final o_2 appStore;
     public final ActivityCountDownTimer countdownTimer;
@@ -130,24 +130,24 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ((View) setting.a()).setOnClickListener(new g3.a_2(this, 0));
+        ((View) setting.a()).setOnClickListener(new g3.MainClickListener(this, 0));
 
-        ((View) help.a()).setOnClickListener(new g3.a_2(this, 7));
+        ((View) help.a()).setOnClickListener(new g3.MainClickListener(this, 7));
 
-        ((View) search.a()).setOnClickListener(new g3.a_2(this, 8));
+        ((View) search.a()).setOnClickListener(new g3.MainClickListener(this, 8));
 
-        la.o_2.o(x_2.u(this), null, new q_2(this, null), 3);
+        la.o_2.o(x_2.u(this), null, new PremiumButtonCoroutine(this, null), 3);
 
-        ((View) premium.a()).setOnClickListener(new g3.a_2(this, 9));
+        ((View) premium.a()).setOnClickListener(new g3.MainClickListener(this, 9));
 
-        getAdd().setOnClickListener(new g3.a_2(this, 10));
+        getAdd().setOnClickListener(new g3.MainClickListener(this, 10));
 
-        ((TextView) scanTextView.a()).setOnClickListener(new g3.a_2(this, 11));
-        ((ImageView) scanImageView.a()).setOnClickListener(new g3.a_2(this, 12));
+        ((TextView) scanTextView.a()).setOnClickListener(new g3.MainClickListener(this, 11));
+        ((ImageView) scanImageView.a()).setOnClickListener(new g3.MainClickListener(this, 12));
 
-        ((TextView) manuallyTextView.a()).setOnClickListener(new g3.a_2(this, 13));
-        ((ImageView) manuallyImageView.a()).setOnClickListener(new g3.a_2(this, 14));
-        ((View) addClickBackground.a()).setOnClickListener(new g3.a_2(this, 15));
+        ((TextView) manuallyTextView.a()).setOnClickListener(new g3.MainClickListener(this, 13));
+        ((ImageView) manuallyImageView.a()).setOnClickListener(new g3.MainClickListener(this, 14));
+        ((View) addClickBackground.a()).setOnClickListener(new g3.MainClickListener(this, 15));
 
         o0_2 fragmentManager = m();
         fragmentManager.getClass();
@@ -160,34 +160,34 @@ public final class MainActivity extends BaseActivity {
         }
         fragmentTransaction.p.y(fragmentTransaction, true);
 
-        ((RadioGroup) bottomRadioGroup.a()).setOnCheckedChangeListener(new g3.b_2(this));
+        ((RadioGroup) bottomRadioGroup.a()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
 
-        la.o_2.o(x_2.u(this), null, new f_2(this, null), 3);
+        la.o_2.o(x_2.u(this), null, new TabsCoroutine(this, null), 3);
 
-        // Each of the three launchers gets its own contract instance and its own g3.c_2 callback,
+        // Each of the three launchers gets its own contract instance and its own g3.MainResultCallback callback,
         // with indexes 0, 1 and 2 matching the order of the fields.
         h_2 resultContractOne = new h_2();
-        resultLauncherOne = l(new g3.c_2(this, 0), resultContractOne);
+        resultLauncherOne = l(new g3.MainResultCallback(this, 0), resultContractOne);
         h_2 resultContractTwo = new h_2();
-        resultLauncherTwo = l(new g3.c_2(this, 1), resultContractTwo);
+        resultLauncherTwo = l(new g3.MainResultCallback(this, 1), resultContractTwo);
         h_2 resultContractThree = new h_2();
-        resultLauncherThree = l(new g3.c_2(this, 2), resultContractThree);
+        resultLauncherThree = l(new g3.MainResultCallback(this, 2), resultContractThree);
 
-        ((View) giftClose.a()).setOnClickListener(new g3.a_2(this, 1));
-        ((View) gift.a()).setOnClickListener(new g3.a_2(this, 2));
+        ((View) giftClose.a()).setOnClickListener(new g3.MainClickListener(this, 1));
+        ((View) gift.a()).setOnClickListener(new g3.MainClickListener(this, 2));
 
-        la.o_2.o(x_2.u(this), null, new i_2(this, null), 3);
+        la.o_2.o(x_2.u(this), null, new GiftOfferCoroutine(this, null), 3);
 
-        ((View) guideBackupBackground.a()).setOnClickListener(new g3.a_2(this, 3));
+        ((View) guideBackupBackground.a()).setOnClickListener(new g3.MainClickListener(this, 3));
 
-        la.o_2.o(x_2.u(this), null, new k_2(this, null), 3);
+        la.o_2.o(x_2.u(this), null, new BackupTourLayoutCoroutine(this, null), 3);
 
-        ((View) guideBackupBackground2.a()).setOnClickListener(new g3.a_2(this, 4));
-        ((View) guideBackupBackground3.a()).setOnClickListener(new g3.a_2(this, 5));
+        ((View) guideBackupBackground2.a()).setOnClickListener(new g3.MainClickListener(this, 4));
+        ((View) guideBackupBackground3.a()).setOnClickListener(new g3.MainClickListener(this, 5));
 
-        ((View) fakeBackup.a()).setOnClickListener(new g3.a_2(this, 6));
+        ((View) fakeBackup.a()).setOnClickListener(new g3.MainClickListener(this, 6));
 
-        la.o_2.o(x_2.u(this), null, new g3.o_2(this, null), 3);
+        la.o_2.o(x_2.u(this), null, new g3.CreatedCoroutine(this, null), 3);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Nothing is launched while rb_backup is already the checked tab.
         if (((RadioGroup) bottomRadioGroup.a()).getCheckedRadioButtonId() != R.id.rb_backup) {
-            la.o_2.o(x_2.u(this), null, new r_2(this, null), 3);
+            la.o_2.o(x_2.u(this), null, new BackupTourCoroutine(this, null), 3);
         }
     }
 

@@ -13,23 +13,23 @@ import ga.Intrinsics;
 
 import ka.e_2;
 
-import l3.b_2;
+import l3.PinViewFinder;
 
 import q2.DensityUtils;
 
 import v2.ToastActivity;
 
 public final class PinActivity extends ToastActivity {
-    public final e_2 title = DensityUtils.lazyOf(new b_2(this, 7));
-    public final e_2 backButton = DensityUtils.lazyOf(new b_2(this, 0));
-    public final e_2 toolbarTitle = DensityUtils.lazyOf(new b_2(this, 8));
+    public final e_2 title = DensityUtils.lazyOf(new PinViewFinder(this, 7));
+    public final e_2 backButton = DensityUtils.lazyOf(new PinViewFinder(this, 0));
+    public final e_2 toolbarTitle = DensityUtils.lazyOf(new PinViewFinder(this, 8));
 
-    public final e_2 pinField = DensityUtils.lazyOf(new b_2(this, 5));
-    public final e_2 keypadFirst = DensityUtils.lazyOf(new b_2(this, 1));
-    public final e_2 keypadSecond = DensityUtils.lazyOf(new b_2(this, 2));
-    public final e_2 keypadThird = DensityUtils.lazyOf(new b_2(this, 3));
-    public final e_2 keypadFourth = DensityUtils.lazyOf(new b_2(this, 4));
-    public final e_2 rootView = DensityUtils.lazyOf(new b_2(this, 6));
+    public final e_2 pinField = DensityUtils.lazyOf(new PinViewFinder(this, 5));
+    public final e_2 keypadFirst = DensityUtils.lazyOf(new PinViewFinder(this, 1));
+    public final e_2 keypadSecond = DensityUtils.lazyOf(new PinViewFinder(this, 2));
+    public final e_2 keypadThird = DensityUtils.lazyOf(new PinViewFinder(this, 3));
+    public final e_2 keypadFourth = DensityUtils.lazyOf(new PinViewFinder(this, 4));
+    public final e_2 rootView = DensityUtils.lazyOf(new PinViewFinder(this, 6));
 
     public String pinInput = "";
     /**
@@ -46,7 +46,7 @@ public final class PinActivity extends ToastActivity {
 
         Object obj = rootView.a();
         Intrinsics.i(obj, "<get-root>(...)");
-        ((View) obj).setOnClickListener(new l3.a_2(this, 0));
+        ((View) obj).setOnClickListener(new l3.PinClickListener(this, 0));
 
         // A missing KEY_MODE extra yields 2. Mode 1 shows the set-PIN title and mode 3 the plain
         // enter-PIN title. Every other value, unknown ones included, gets the unlock title.
@@ -72,7 +72,7 @@ public final class PinActivity extends ToastActivity {
 
         Object obj4 = backButton.a();
         Intrinsics.i(obj4, "<get-back>(...)");
-        ((View) obj4).setOnClickListener(new l3.a_2(this, 1));
+        ((View) obj4).setOnClickListener(new l3.PinClickListener(this, 1));
 
         getPinField().addTextChangedListener(new s2_2(2, this));
 

@@ -15,7 +15,7 @@ import deleted.RecentlyDeletedListener;
 import deleted.RecentlyDeletedLoader;
 import deleted.ViewInitializer;
 
-import common.DensityUtils;
+import q2.DensityUtils;
 
 import listeners.ClickHandler;
 

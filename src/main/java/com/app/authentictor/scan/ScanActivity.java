@@ -44,7 +44,7 @@ import scanning.ScanResultCallback;
 import scanning.ViewLookupFactory;
 import scanning.PixelDecodeListener;
 
-import common.DensityUtils;
+import q2.DensityUtils;
 
 import app.ads2.InterstitialAdManager;
 

@@ -33,7 +33,7 @@ import la.k_2;
 import la.n_2;
 import la.o_2;
 
-import common.DensityUtils;
+import q2.DensityUtils;
 
 import searching.SearchViewFactory;
 import searching.SearchClickListener;

@@ -23,7 +23,7 @@ import app.tasks.TaskRunnable
 import app.ui.flow.DispatchLambda
 import com.android.billingclient.api.ProductDetails
 import com.google.android.gms.internal.measurement.ProductParamsBuilder
-import density.DensityUtils
+import q2.DensityUtils
 import kotlinx.coroutines.launch
 import app.offer.SpecialOfferDialog
 import preferences.PreferenceHelper

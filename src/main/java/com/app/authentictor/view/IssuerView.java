@@ -32,11 +32,11 @@ import lookup.ViewLookup;
 public final class IssuerView extends FrameLayout {
     
     public final e_2 iconLazy =
-q2.a_2.s(new ViewLookup(this, 0));
+q2.DensityUtils.lazyOf(new ViewLookup(this, 0));
 
     
     public final e_2 textLazy =
-q2.a_2.s(new ViewLookup(this, 1));
+q2.DensityUtils.lazyOf(new ViewLookup(this, 1));
 
     public final ImageView getIcon() {
         return (ImageView) iconLazy.a();

@@ -24,10 +24,10 @@ public final class WebActivity extends ToastActivity {
     
     
     public final e_2 backButtonLazy =
-q2.a_2.s(new ViewResolver(this, 1));
+q2.DensityUtils.lazyOf(new ViewResolver(this, 1));
     
     public final e_2 webViewLazy =
-q2.a_2.s(new ViewResolver(this, 2));
+q2.DensityUtils.lazyOf(new ViewResolver(this, 2));
 
     static {
         DEFAULT_FLAGS = 0;
@@ -35,7 +35,7 @@ q2.a_2.s(new ViewResolver(this, 2));
 
     public WebActivity() {
         // Lazy view reference that is created but not kept.
-        q2.a_2.s(new ViewResolver(this, 0));
+        q2.DensityUtils.lazyOf(new ViewResolver(this, 0));
     }
 
     public final WebView getWebView() {

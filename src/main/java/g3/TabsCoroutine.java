@@ -1,7 +1,5 @@
 package g3;
 
-import android.view.View;
-
 import com.app.authentictor.main.MainActivity;
 
 import kotlin.Unit;
@@ -9,30 +7,29 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Started from onStart while SP_KEY_NEW_USER_FOR_BACKUP is set and the backup tab is not shown:
- * the backup tour's first step, pointing at the backup tab.
+ * Launched in onCreate right after the tabs are wired. It has no visible duty,
+ * so it completes at once.
  */
-public final class r_2 extends SuspendLambda implements ta.Function2 {
+public final class TabsCoroutine extends SuspendLambda implements ta.Function2 {
     public final MainActivity activity;
 
-    public r_2(MainActivity activity, Continuation continuation) {
+    public TabsCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new r_2(activity, continuation);
+        return new TabsCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((r_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TabsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        activity.getGuideBackupGroup().setVisibility(View.VISIBLE);
         return Unit.INSTANCE;
     }
 }

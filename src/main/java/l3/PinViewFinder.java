@@ -11,11 +11,11 @@ import com.app.authentictor.pin.PinActivity;
  * Looks up one view of the PIN screen: 0 back, 1-4 the four PIN dots, 5 the PIN field, 6 root,
  * 7 title, 8 toolbar title.
  */
-public final class b_2 extends ua.g_2 implements ta.a_2 {
+public final class PinViewFinder extends ua.g_2 implements ta.a_2 {
     public final PinActivity activity;
     public final int index;
 
-    public b_2(PinActivity activity, int index) {
+    public PinViewFinder(PinActivity activity, int index) {
         super(0);
         this.activity = activity;
         this.index = index;

@@ -14,11 +14,11 @@ import scanning.ScanResultHandlerKt;
  * Results of MainActivity's launchers: 0 the scanner (resultLauncherOne), 1 manual input
  * (resultLauncherTwo), 2 the invalid-code screen (resultLauncherThree).
  */
-public final class c_2 implements ActivityResultCallback<ActivityResult> {
+public final class MainResultCallback implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
     public final int index;
 
-    public c_2(MainActivity activity, int index) {
+    public MainResultCallback(MainActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -11,11 +11,11 @@ import com.app.authentictor.pin.PinActivity;
  * 0: a tap anywhere brings the keyboard back for the PIN field. 1: the back button (shown in modes
  * 1 and 3) leaves without a change.
  */
-public final class a_2 implements View.OnClickListener {
+public final class PinClickListener implements View.OnClickListener {
     public final PinActivity activity;
     public final int kind;
 
-    public a_2(PinActivity activity, int kind) {
+    public PinClickListener(PinActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -23,11 +23,11 @@ import m3.SharedPrefs;
  * 7 help, 8 search, 9 premium, 10 add, 11-12 scan, 13-14 manual entry, 15 the add menu's dim
  * background; on the backup page 16 import and 17 recently deleted.
  */
-public final class a_2 implements View.OnClickListener {
+public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int index;
 
-    public a_2(MainActivity activity, int index) {
+    public MainClickListener(MainActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -12,10 +12,10 @@ import home.GuideFragment;
  * The bottom tabs: the accounts list, or the backup page (home.GuideFragment in backup_container,
  * made the first time). Reaching the backup tab ends the backup tour.
  */
-public final class b_2 implements RadioGroup.OnCheckedChangeListener {
+public final class TabCheckedListener implements RadioGroup.OnCheckedChangeListener {
     public final MainActivity activity;
 
-    public b_2(MainActivity activity) {
+    public TabCheckedListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -32,7 +32,7 @@ public final class b_2 implements RadioGroup.OnCheckedChangeListener {
         // Accounts are added on the accounts tab.
         activity.getAdd().setVisibility(backup ? View.GONE : View.VISIBLE);
         if (backup) {
-            a_2.endBackupGuide(activity);
+            MainClickListener.endBackupGuide(activity);
         }
     }
 }

@@ -8,25 +8,25 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched in onCreate beside the backup tour's listeners. The tour's copy of the backup tab
- * already sits over the real one by layout (activity_main), and r_2 starts the tour, so nothing is
+ * already sits over the real one by layout (activity_main), and BackupTourCoroutine starts the tour, so nothing is
  * left for it: it completes at once.
  */
-public final class k_2 extends SuspendLambda implements ta.Function2 {
+public final class BackupTourLayoutCoroutine extends SuspendLambda implements ta.Function2 {
     public final MainActivity activity;
 
-    public k_2(MainActivity activity, Continuation continuation) {
+    public BackupTourLayoutCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new k_2(activity, continuation);
+        return new BackupTourLayoutCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((k_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((BackupTourLayoutCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

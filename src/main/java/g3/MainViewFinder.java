@@ -7,7 +7,7 @@ import authenticator.app.otp.mfa.authentication.R;
 /**
  * Finds one of MainActivity's views; the index follows the alphabetical order of its fields.
  */
-public final class d_2 extends ua.g_2 implements ta.a_2 {
+public final class MainViewFinder extends ua.g_2 implements ta.a_2 {
     private static final int[] IDS = {
             R.id.add, R.id.add_click_background, R.id.add_group, R.id.rb_backup, R.id.rg_bottom,
             R.id.fake_backup, R.id.fragment_container, R.id.gift, R.id.gift_close, R.id.gift_group,
@@ -19,7 +19,7 @@ public final class d_2 extends ua.g_2 implements ta.a_2 {
     public final MainActivity activity;
     public final int index;
 
-    public d_2(MainActivity activity, int index) {
+    public MainViewFinder(MainActivity activity, int index) {
         super(0);
         this.activity = activity;
         this.index = index;

@@ -13,22 +13,22 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Offers the limited-time gift where a special offer exists (BillingManager.sdkReady, set when
  * the subscription offers carry a tag) and the user can still buy (not premium, not in Brazil).
  */
-public final class i_2 extends SuspendLambda implements ta.Function2 {
+public final class GiftOfferCoroutine extends SuspendLambda implements ta.Function2 {
     public final MainActivity activity;
 
-    public i_2(MainActivity activity, Continuation continuation) {
+    public GiftOfferCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new i_2(activity, continuation);
+        return new GiftOfferCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((i_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((GiftOfferCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

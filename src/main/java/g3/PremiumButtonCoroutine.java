@@ -17,23 +17,23 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Shows the premium button only to those who can still buy: it hides for premium users and in
  * Brazil, and follows the premium flag while the screen lives (a purchase made on top of it).
  */
-public final class q_2 extends SuspendLambda implements ta.Function2 {
+public final class PremiumButtonCoroutine extends SuspendLambda implements ta.Function2 {
     public final MainActivity activity;
     public int label;
 
-    public q_2(MainActivity activity, Continuation continuation) {
+    public PremiumButtonCoroutine(MainActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        return new q_2(activity, continuation);
+        return new PremiumButtonCoroutine(activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((q_2) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PremiumButtonCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,7 +1,0 @@
-package app.view;
-
-// q2.DensityUtils under the name this package's callers use.
-public final class DensityUtils extends q2.DensityUtils {
-    private DensityUtils() {
-    }
-}
