@@ -1,7 +1,8 @@
 // Stand-in for the Mobile Ads SDK's binder wrapper around an AdListener.
 package client;
 
-import gmsads.AdListener;
+
+import com.google.android.gms.ads.AdListener;
 
 public final class AdListenerWrapper {
     public final AdListener listener;

@@ -1,7 +1,8 @@
 // Stand-in for the Mobile Ads SDK's binder wrapper around a FullScreenContentCallback.
 package client;
 
-import fullscreen.FullScreenContentCallback;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenContentCallbackWrapper {
     public FullScreenContentCallbackWrapper(FullScreenContentCallback callback) {

@@ -4,21 +4,19 @@ package app.tasks;
 
 import android.content.Context;
 
-import gmsads.LoadAdError;
-
-import l4.e_2;
-
-import n4.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class AdLoadRunnable implements Runnable {
-    public final a_2 callback;
+    public final AppOpenAd.AppOpenAdLoadCallback callback;
 
-    public AdLoadRunnable(Context context, String adUnitId, e_2 request, a_2 callback, int kind, int orientation) {
+    public AdLoadRunnable(Context context, String adUnitId, AdRequest request, AppOpenAd.AppOpenAdLoadCallback callback, int kind, int orientation) {
         this.callback = callback;
     }
 
     @Override
     public void run() {
-        callback.l(LoadAdError.NO_FILL);
+        callback.onAdFailedToLoad(LoadAdError.NO_FILL);
     }
 }

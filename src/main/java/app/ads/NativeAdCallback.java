@@ -14,10 +14,9 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor.ad.view.AuthMediumNativeView;
 import com.app.authentictor.ad.view.AuthMediumNativeView$1$1$1;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlin.Unit;
-
-import z4.c_2;
 
 /**
  * A view waiting for a native ad. Kind 4 (the only kind made) binds the ad into its
@@ -34,7 +33,7 @@ public final class NativeAdCallback implements FetchAdCallback {
         this.target = target;
     }
 
-    public final void onAdLoaded(c_2 nativeAd) {
+    public final void onAdLoaded(NativeAd nativeAd) {
         AuthMediumNativeView view = (AuthMediumNativeView) this.target;
         View adView = LayoutInflater.from(this.context).inflate(R.layout.view_native_medium, view, false);
         ((TextView) adView.findViewById(R.id.native_headline)).setText(nativeAd.getHeadline());
@@ -51,7 +50,7 @@ public final class NativeAdCallback implements FetchAdCallback {
 
     @Override
     public final Object invoke(Object ad) {
-        onAdLoaded((c_2) ad);
+        onAdLoaded((NativeAd) ad);
         return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,13 @@ import app.ads2.NativeAdManager;
 import app.authenticator.util.AppLogger;
 import app.listeners.AdPaidListener;
 
-import gmsads.AdValue;
-import gmsads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
-
-import nativead.NativeAd;
 
 /**
  * Kind 1 (context, 1, interstitial) reports an interstitial's paid event. Kind 2 (NativeAdManager, 2,

@@ -1,8 +1,8 @@
 package app.ads2;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.functions.Function0;
 

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Coroutine body run once AdMob is ready. It starts the interstitial, native and app open loads.

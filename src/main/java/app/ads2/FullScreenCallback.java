@@ -11,9 +11,9 @@ import com.app.authentictor.subscribe.SubscribeActivity;
 
 import a3.RemoteConfig;
 
-import errors.AdError;
+import com.google.android.gms.ads.AdError;
 
-import fullscreen.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import java.util.ArrayList;
 

@@ -20,15 +20,13 @@ import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
 import a3.RemoteConfig;
 
-import gmsads.AdRequest;
-
-import handlers.MultiHandler;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
 import rating.RatePrefs;
 
-import v4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Holds at most one loaded interstitial, plus the state that stops loads from overlapping.
@@ -41,7 +39,7 @@ public abstract class InterstitialAdManager {
 
     static {
         // One request object, built once, is shared by every interstitial load.
-        MultiHandler requestBuilder = new MultiHandler(15);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adRequest = new AdRequest(requestBuilder);
     }
 

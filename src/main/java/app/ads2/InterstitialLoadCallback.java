@@ -15,13 +15,13 @@ import client.RemoteAdManager;
 import com.app.authentictor.application.AuthApplication;
 import com.google.android.gms.internal.ads.InterstitialAdImpl;
 
-import gmsads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import java.util.ArrayList;
 
-import v4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * Load result for one interstitial request. It keeps the application context for the paid event

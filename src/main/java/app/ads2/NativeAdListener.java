@@ -2,8 +2,8 @@ package app.ads2;
 
 import app.authenticator.util.AppLogger;
 
-import gmsads.AdListener;
-import gmsads.LoadAdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 

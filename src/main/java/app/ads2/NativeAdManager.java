@@ -18,15 +18,12 @@ import com.app.authentictor.application.AuthApplication;
 import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
 import com.google.android.gms.internal.ads.NativeAdOptionsParcel;
 
-import gmsads.AdLoader;
-import gmsads.AdLoaderBuilder;
-import gmsads.AdRequest;
-
-import handlers.MultiHandler;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.ArrayList;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Keeps one AdLoader for the process and reloads through it.
@@ -44,7 +41,7 @@ public final class NativeAdManager {
     public static final AdRequest adRequest;
 
     static {
-        MultiHandler requestBuilder = new MultiHandler(15);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adRequest = new AdRequest(requestBuilder);
     }
 
@@ -89,7 +86,7 @@ public final class NativeAdManager {
             if (NativeAdManager.adLoader == null) {
                 ArrayList logs = AppLogger.logs;
                 AppLogger.log("NativeAdManager", "AdTime 333333");
-                AdLoaderBuilder builder = new AdLoaderBuilder(context, context.getString(R.string.admob_detail_native));
+                AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.admob_detail_native));
                 RemoteAdLoaderBuilder remoteBuilder = builder.remoteBuilder;
                 // The loaded-ad listener holds this manager and the context through TaskDispatcher
                 // kind 2.

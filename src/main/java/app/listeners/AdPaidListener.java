@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import app.analytics.AnalyticsLogger;
 
-import gmsads.AdValue;
-import gmsads.OnPaidEventListener;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
 
 /**
  * Paid-event listener of a loaded ad (kind 1: an app-open ad). It reports the ad's revenue to

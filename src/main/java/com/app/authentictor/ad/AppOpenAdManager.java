@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.rb;
 import com.google.android.gms.internal.ads.sb;
 import com.google.android.gms.internal.ads.vl;
 
-import app.ipc.m_2;
+import com.google.android.gms.ads.AdError;
 
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
@@ -33,10 +33,10 @@ import java.util.NoSuchElementException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import l4.e_2;
-import l4.k_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
-import n4.a_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.ads2.AdCallbacks;
 import app.ads2.AdManager;
@@ -54,11 +54,9 @@ import s4.p_2;
 import s4.r_2;
 import s4.u2_2;
 
-import s7.c_2;
-
 import u4.f0_2;
 
-import y7.b1_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.authenticator.util.AppLogger;
 
@@ -66,10 +64,10 @@ import app.authenticator.util.AppLogger;
  * Singleton that caches loaded app-open ads in static state and shows the oldest one when e runs
  * or a caller asks.
  */
-public final class AppOpenAdManager extends a_2 implements d_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback implements d_2, Application.ActivityLifecycleCallbacks {
    // Loaded ads waiting to be shown, oldest first
    public static final ArrayList loadedAds;
-   public static final e_2 adRequest;
+   public static final AdRequest adRequest;
    /**
     * Consumed by the next e call, which then shows nothing.
     */
@@ -91,8 +89,8 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
 
 
    static {
-      c_2 config = new c_2(15);
-      adRequest = new e_2(config);
+      AdRequest.Builder config = new AdRequest.Builder();
+      adRequest = new AdRequest(config);
       loadedAds = new ArrayList();
    }
 
@@ -121,11 +119,12 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
 
             String adUnitId = context.getString(R.string.admob_app_open);
             w7.g_2.l(adUnitId, "adUnitId cannot be null.");
-            e_2 request = adRequest;
+            AdRequest request = adRequest;
             w7.g_2.l(request, "AdRequest cannot be null.");
             w7.g_2.g("#008 Must be called on the main UI thread.");
             df.a(context);
-            // Either path passes this as the load callback, so the result arrives through l or m.
+            // Either path passes this as the load callback, so the result arrives through
+            // onAdFailedToLoad or onAdLoaded.
             if ((Boolean)cg.d.j() && (Boolean)r_2.d.c.a(df.x9)) {
                // Load on the SDK's background executor
                ks.b.execute(new AdLoadRunnable(context, adUnitId, request, this, 4, 0));
@@ -150,7 +149,7 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
                }
             }
 
-            // Only l and m clear this, so at most one load is in flight.
+            // Only onAdFailedToLoad and onAdLoaded clear this, so at most one load is in flight.
             isLoading = true;
          }
       }
@@ -215,7 +214,7 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
                if (ad != null) {
                   AppLogger.logDebug("AppOpenAdManager", "show ad2:" + ad);
                   isShowing = true;
-                  b1_2 callback = ad.c;
+                  FullScreenContentCallback callback = ad.c;
                   // The wrapper replaces the callback on the ad; the original stays in callback
                   // for the failure path below.
                   FullScreenCallback wrapper = new FullScreenCallback(0, callback);
@@ -235,7 +234,7 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
                      if (callback != null) {
                         // An exception while showing is reported to the original callback, not the
                         // wrapper.
-                        callback.i(new m_2(0, "", ""));
+                        callback.onAdFailedToShowFullScreenContent(new AdError(0, "", ""));
                      }
                   }
                }
@@ -267,7 +266,7 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
    }
 
    @Override
-   public final void l(k_2 error) {
+   public final void onAdFailedToLoad(LoadAdError error) {
       ArrayList logs = AppLogger.logs;
       AppLogger.logDebug("AppOpenAdManager", "adError:" + error);
       isLoading = false;
@@ -290,7 +289,7 @@ public final class AppOpenAdManager extends a_2 implements d_2, Application.Acti
    }
 
    @Override
-   public final void m(Object loaded) {
+   public final void onAdLoaded(Object loaded) {
       rb ad = (rb)loaded;
       ArrayList logs = AppLogger.logs;
       AppLogger.log("AppOpenAdManager", "AdTime,\n appOpen loaded " + System.currentTimeMillis());

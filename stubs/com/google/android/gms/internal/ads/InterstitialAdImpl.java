@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import client.RemoteAdManager;
 
-import v4.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public abstract class InterstitialAdImpl extends InterstitialAd {
     public RemoteAdManager adManager;

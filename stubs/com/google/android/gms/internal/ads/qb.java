@@ -1,9 +1,10 @@
 // Stand-in for the Mobile Ads SDK's binder wrapper around an AppOpenAdLoadCallback.
 package com.google.android.gms.internal.ads;
 
-import n4.a_2;
+
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class qb {
-    public qb(a_2 callback, String adUnitId) {
+    public qb(AppOpenAd.AppOpenAdLoadCallback callback, String adUnitId) {
     }
 }

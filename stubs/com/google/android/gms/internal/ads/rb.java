@@ -5,16 +5,17 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import p5.b_2;
 
 import s4.u2_2;
 
-import y7.b1_2;
-
-public abstract class rb {
+public abstract class rb extends AppOpenAd {
     public Engine a;
     public sb b;
-    public b1_2 c;
+    public FullScreenContentCallback c;
 
     public interface Engine {
         void b1(b_2 activityWrapper, sb callback) throws RemoteException;

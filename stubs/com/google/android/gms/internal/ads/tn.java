@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 public abstract class tn extends NativeAd {
     public Engine a;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.tn;
 
 import u4.f0_2;
 
-import z4.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Keeps the view and its ad so the lifecycle callbacks below can act on them.
@@ -20,9 +20,9 @@ import z4.c_2;
 public final class AuthMediumNativeView$1$1$1 implements d_2 {
     public final AuthMediumNativeView view;
 
-    public final c_2 nativeAd;
+    public final NativeAd nativeAd;
 
-    public AuthMediumNativeView$1$1$1(AuthMediumNativeView view, c_2 nativeAd) {
+    public AuthMediumNativeView$1$1$1(AuthMediumNativeView view, NativeAd nativeAd) {
         this.view = view;
         this.nativeAd = nativeAd;
     }

@@ -20,7 +20,7 @@ import app.ads.NativeAdCallback;
 import app.authenticator.util.AppLogger;
 import app.authenticator.util.RegionUtils;
 
-import z4.c_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
  * Starts hidden. An ad is requested only when ads are allowed, the region check passes and a host
@@ -52,7 +52,7 @@ public final class AuthMediumNativeView extends FrameLayout {
                         // Checked again right before the cached ad is read.
                         if (AdManager.canShowAds()) {
                             // Use the cached native ad, or queue the callback until one is fetched.
-                            c_2 nativeAd = NativeAdManager.nativeAd;
+                            NativeAd nativeAd = NativeAdManager.nativeAd;
                             ArrayList logs = AppLogger.logs;
                             AppLogger.log("NativeAdManager", "nativeAd = " + nativeAd);
                             if (nativeAd != null) {

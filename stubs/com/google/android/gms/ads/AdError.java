@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.AdError: code, message and domain of an ad failure.
-package errors;
+package com.google.android.gms.ads;
 
 public class AdError {
     public final int code;

@@ -1,16 +1,14 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAd. No ad is ever served: load()
 // always ends in onAdFailedToLoad (no fill), posted to the main looper as the SDK delivers it.
-package v4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import gmsads.AdRequest;
-import gmsads.LoadAdError;
-
-import interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.AdValue: the revenue of one paid ad event.
-package gmsads;
+package com.google.android.gms.ads;
 
 public final class AdValue {
     public final long valueMicros;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.AdListener.
-package gmsads;
+package com.google.android.gms.ads;
 
 public abstract class AdListener {
     public void onAdFailedToLoad(LoadAdError loadAdError) {

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.OnPaidEventListener.
-package gmsads;
+package com.google.android.gms.ads;
 
 public interface OnPaidEventListener {
     void onPaidEvent(AdValue adValue);

@@ -1,7 +1,8 @@
 // Stand-in for com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback.
-package interstitial;
+package com.google.android.gms.ads.interstitial;
 
-import gmsads.LoadAdError;
+
+import com.google.android.gms.ads.LoadAdError;
 
 public abstract class InterstitialAdLoadCallback {
     public void onAdFailedToLoad(LoadAdError adError) {
