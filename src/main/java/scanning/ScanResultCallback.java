@@ -2,6 +2,7 @@ package scanning;
 
 import android.net.Uri;
 
+import android.view.View;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.widget.Group;
 
@@ -34,10 +35,10 @@ public final class ScanResultCallback implements ActivityResultCallback {
             if (controller != null) {
                 controller.e();
             }
-            permissionGroup.setVisibility(8);
+            permissionGroup.setVisibility(View.GONE);
         } else {
             // Refused: the panel explains why the preview stays dark and leads to the settings.
-            permissionGroup.setVisibility(0);
+            permissionGroup.setVisibility(View.VISIBLE);
         }
     }
 }

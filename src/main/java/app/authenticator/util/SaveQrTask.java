@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,7 +58,7 @@ public final class SaveQrTask implements Runnable {
 		ReadCallback errorListener = this.errorListener;
 		// Below API 29 this writes a JPEG file straight to external storage. From 29 on it goes
 		// through MediaStore as a PNG.
-		if (Build.VERSION.SDK_INT < 29) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
 			String absolutePath = Environment.getExternalStorageDirectory().getAbsolutePath();
 			String str = File.separator;
 			String str2 = absolutePath + str + "Auth" + str + "QRCode";
@@ -100,7 +101,7 @@ public final class SaveQrTask implements Runnable {
 		contentValues.put("date_modified", Long.valueOf(currentTimeMillis / 1000));
 		// Expiry is one day ahead (86,400,000 ms), so a row left pending is cleaned up by the
 		// system.
-		contentValues.put("date_expires", Long.valueOf((currentTimeMillis + 86400000) / 1000));
+		contentValues.put("date_expires", Long.valueOf((currentTimeMillis + DateUtils.DAY_IN_MILLIS) / 1000));
 		// Pending items stay hidden from other apps until the write is finished.
 		contentValues.put("is_pending", (Integer) 1);
 		ContentResolver contentResolver = context.getContentResolver();
@@ -139,7 +140,7 @@ public final class SaveQrTask implements Runnable {
 		} catch (Exception e) {
 			// Only on API 30 and up is the half-written row deleted.
 			// A failed insert (null) leaves no row, and must still reach the error callback.
-			if (Build.VERSION.SDK_INT >= 30 && insert != null) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && insert != null) {
 				ResolverHelper.delete(contentResolver, insert);
 			}
 			new Handler(Looper.getMainLooper()).post(new ErrorCallbackTask(1, errorListener));

@@ -1,6 +1,7 @@
 package app.ui.detail;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
       boolean handled;
       // 6 is EditorInfo.IME_ACTION_DONE
-      if (actionId == 6) {
+      if (actionId == EditorInfo.IME_ACTION_DONE) {
          la.o_2.o(x_2.u(this.activity), null, new HideKeyboardDoneTask(this.activity, this.inputMethodManager, null), 3);
          handled = true;
       } else {

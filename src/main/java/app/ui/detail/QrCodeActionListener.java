@@ -28,7 +28,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
             if (context != null && f.qrBitmap != null) {
                // Below API 29, a missing write grant starts a task and asks for permission instead
                // of saving. From API 29 on, the grant is not checked.
-               if (Build.VERSION.SDK_INT < 29
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                      && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                   la.o_2.o(x_2.u(f), null, new SavePermissionTask(f, null), 3);
                   f.requestStoragePermission();
@@ -41,7 +41,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
          default: {
             Context context = f.m();
             if (context != null && f.qrBitmap != null) {
-               if (Build.VERSION.SDK_INT < 29
+               if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                      && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                   la.o_2.o(x_2.u(f), null, new SharePermissionTask(f, null), 3);
                   f.requestStoragePermission();

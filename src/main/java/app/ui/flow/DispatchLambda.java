@@ -137,7 +137,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
             case 2:
                 Intrinsics.j((Uri) obj, "it");
                 Fragment fragment = (QrCodeDialogFragment) target;
-                Toast.makeText(fragment.m(), fragment.s(R.string.image_saved_successfully), 0).show();
+                Toast.makeText(fragment.m(), fragment.s(R.string.image_saved_successfully), Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 onSelected((String) obj);

@@ -25,7 +25,7 @@ public final class AuthApplication extends Application {
         super.onCreate();
         instance = this;
         // Bound before any screen reads it, also for a screen restored after the process died.
-        Prefs.prefs = getSharedPreferences("FILE_NAME_AUTH_SHARE", 0);
+        Prefs.prefs = getSharedPreferences("FILE_NAME_AUTH_SHARE", MODE_PRIVATE);
         Prefs.editor = Prefs.prefs.edit();
         // The splash sets the store too, but a screen restored after the process died comes
         // without it; the database itself opens on first use.

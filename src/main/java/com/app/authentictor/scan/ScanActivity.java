@@ -3,6 +3,7 @@ package com.app.authentictor.scan;
 import a0.h_2;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.net.Uri;
 import android.os.Build;
@@ -12,6 +13,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
@@ -77,7 +79,7 @@ public final class ScanActivity extends ToastActivity {
         super.onCreate(bundle);
         setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_scan);
         // 512 is FLAG_LAYOUT_NO_LIMITS, so the window may draw behind the system bars.
-        getWindow().addFlags(512);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // Content draws under the status bar, so this placeholder takes the status bar height to
         // keep controls clear of it.
         ViewGroup.LayoutParams layoutParams = ((Placeholder) this.statusBarPlaceHolder$delegate.a()).getLayoutParams();
@@ -86,23 +88,20 @@ public final class ScanActivity extends ToastActivity {
         ((Placeholder) this.statusBarPlaceHolder$delegate.a()).setLayoutParams(layoutParams);
         Window window = getWindow();
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 33) {
+        if (sdk >= Build.VERSION_CODES.TIRAMISU) {
             e0.m_2.q(window);
         }
         // Let the layout extend behind a transparent navigation bar
-        window.clearFlags(134217728);
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS. Without it, the navigation bar
-        // color set below has no effect.
-        window.addFlags(Integer.MIN_VALUE);
-        // 0x200 is SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION. It is OR-ed in so the flags already set
-        // are kept.
-        int visibility = 0x200 | window.getDecorView().getSystemUiVisibility();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
+        // Without it, the navigation bar color set below has no effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        // OR-ed in so the flags already set are kept.
+        int visibility = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | window.getDecorView().getSystemUiVisibility();
         window.getDecorView().setSystemUiVisibility(visibility);
-        window.setNavigationBarColor(0);
-        if (sdk >= 26) {
-            // 0x10 is SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR, which exists from API 26. Clearing it
-            // keeps the navigation icons light.
-            int lightNavigationCleared = window.getDecorView().getSystemUiVisibility() & ~0x10;
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        if (sdk >= Build.VERSION_CODES.O) {
+            // Clearing it keeps the navigation icons light.
+            int lightNavigationCleared = window.getDecorView().getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
             window.getDecorView().setSystemUiVisibility(lightNavigationCleared);
         }
         // This does the same for the bottom edge, using the navigation bar height.
@@ -134,7 +133,7 @@ public final class ScanActivity extends ToastActivity {
             // After the first request, when h_2.c returns false, the in-app permission panel is
             // shown instead of launching the request again.
             if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !h_2.c(this, "android.permission.CAMERA")) {
-                ((Group) this.permissionGroup$delegate.a()).setVisibility(0);
+                ((Group) this.permissionGroup$delegate.a()).setVisibility(View.VISIBLE);
             } else {
                 permissLauncher.a("android.permission.CAMERA");
                 // This is recorded after launching, so later visits take the panel branch.
@@ -177,7 +176,7 @@ public final class ScanActivity extends ToastActivity {
             if (controller != null) {
                 controller.e();
             }
-            ((Group) this.permissionGroup$delegate.a()).setVisibility(8);
+            ((Group) this.permissionGroup$delegate.a()).setVisibility(View.GONE);
         }
     }
 
@@ -196,7 +195,7 @@ public final class ScanActivity extends ToastActivity {
         Bitmap src;
         try {
             // ImageDecoder needs API 28. A null uri also goes down this older path.
-            if (uri == null || Build.VERSION.SDK_INT < 28) {
+            if (uri == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 src = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             } else {
                 ImageDecoder.Source source = ImageDecoder.createSource(getContentResolver(), uri);

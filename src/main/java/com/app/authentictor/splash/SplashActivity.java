@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Log;
 
+import android.view.View;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
@@ -135,7 +136,8 @@ public final class SplashActivity extends BaseActivity {
 
         // The theme must be set before super.onCreate so the window picks it up.
         this.setTheme(R.style.SplashTheme);
-        this.getWindow().getDecorView().setSystemUiVisibility(5638);
+        this.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         super.onCreate(savedInstanceState);
 
         // Only the first activity is recorded. A later splash instance does not replace one that
@@ -152,7 +154,7 @@ public final class SplashActivity extends BaseActivity {
         Context applicationContext = this.getApplicationContext();
         // Prefs are re-bound here with mode 0, before the install-time write and the later
         // SP_KEY_NEW_USER reads use them.
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("FILE_NAME_AUTH_SHARE", 0);
+        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences("FILE_NAME_AUTH_SHARE", Context.MODE_PRIVATE);
         Prefs.prefs = sharedPreferences;
         Prefs.editor = sharedPreferences != null ? sharedPreferences.edit() : null;
 

@@ -4,7 +4,9 @@ import ab.h_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,7 +118,7 @@ intValue &&
 issuer.length() != 0) {
             getIcon().setImageResource(
 R.drawable.thumb_default_background);
-            getText().setVisibility(0);
+            getText().setVisibility(View.VISIBLE);
             TextView text = getText();
             // Length is nonzero here, so taking the first char cannot throw. Locale.ROOT keeps the
             // letter independent of the device language.
@@ -130,7 +132,7 @@ issuer.substring(0, 1);
             text.setText(upperCase);
         } else {
             // 8 is GONE, which hides any letter left from a previous issuer.
-            getText().setVisibility(8);
+            getText().setVisibility(View.GONE);
             getIcon().setImageResource(
 intValue);
         }
@@ -147,7 +149,7 @@ getPaddingBottom());
         // Text size is half the smaller content side in pixels (unit 0), raised by a sixteenth of
         // that size. For example, a 96 px content box gives 48 px text shifted up 3 px.
         int i = min >> 1;
-        getText().setTextSize(0, i);
+        getText().setTextSize(TypedValue.COMPLEX_UNIT_PX, i);
         getText().setTranslationY(-(i >> 4));
     }
 }

@@ -57,8 +57,7 @@ backButtonLazy.a();
         getWebView().getSettings().setBuiltInZoomControls(true);
         getWebView().getSettings().setUseWideViewPort(true);
         getWebView().getSettings().setLoadWithOverviewMode(true);
-        // 33554432 is View.SCROLLBARS_OUTSIDE_OVERLAY.
-        getWebView().setScrollBarStyle(33554432);
+        getWebView().setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         String stringExtra = getIntent().getStringExtra("KEY_URL");
         // A missing or empty KEY_URL closes the activity. The return keeps loadUrl from running
         // after finish.
