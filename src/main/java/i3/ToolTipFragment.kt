@@ -72,7 +72,7 @@ class ToolTipFragment : Fragment(R.layout.fragment_entry_list) {
   }
 
   /** Opens the account's detail screen. */
-  fun S(entry: EntryData) {
+  fun openDetail(entry: EntryData) {
     val activity = activity ?: return
     startActivity(Intent(activity, DetailActivity::class.java).putExtra("EXTRA_ENTRY", entry))
     InterstitialAdManager.showInterstitial(activity)
@@ -80,7 +80,7 @@ class ToolTipFragment : Fragment(R.layout.fragment_entry_list) {
 
   /** The popup's option: edit the account on its detail screen. */
   fun onEntrySelected(entry: EntryData) {
-    S(entry)
+    openDetail(entry)
   }
 
   override fun onDestroyView() {

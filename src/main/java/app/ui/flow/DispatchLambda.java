@@ -279,7 +279,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 Intrinsics.j(entryWrapper, "entryWrapper");
                 ToolTipFragment toolTipFragment = (ToolTipFragment) this.target;
                 int limit = ToolTipFragment.limit;
-                toolTipFragment.S(entryWrapper.entry);
+                toolTipFragment.openDetail(entryWrapper.entry);
                 return;
             default:
                 Intrinsics.j(entryWrapper, "entryWrapper");
