@@ -71,19 +71,19 @@ public abstract class TokenEnumHelper {
      * The inverse of algorithmName. Matching is exact and case-sensitive, so "sha1" throws
      * IllegalArgumentException.
      */
-    public static int parseAlgorithm(String str) {
-        if (str == null) {
+    public static int parseAlgorithm(String name) {
+        if (name == null) {
             throw new NullPointerException("Name is null");
         }
-        if (str.equals("SHA1")) {
+        if (name.equals("SHA1")) {
             return 1;
         }
-        if (str.equals("SHA256")) {
+        if (name.equals("SHA256")) {
             return 2;
         }
-        if (str.equals("SHA512")) {
+        if (name.equals("SHA512")) {
             return 3;
         }
-        throw new IllegalArgumentException("No enum constant com.app.authentictor.utils.TokenCalculator.HashAlgorithm." + str);
+        throw new IllegalArgumentException("No enum constant com.app.authentictor.utils.TokenCalculator.HashAlgorithm." + name);
     }
 }

@@ -210,7 +210,7 @@ public final class MainActivity extends BaseActivity {
     public final void showGift() {
         getGiftGroup().setVisibility(View.VISIBLE);
         countdownTimer.start();
-        getLifecycle().a(new MainActivity$showGift$1(this));
+        getLifecycle().a(new GiftTimerObserver(this));
     }
 
     public final View getAdd() {

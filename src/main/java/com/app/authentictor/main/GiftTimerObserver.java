@@ -3,7 +3,7 @@ package com.app.authentictor.main;
 import androidx.lifecycle.d_2;
 import androidx.lifecycle.t_2;
 
-public final class MainActivity$showGift$1 implements d_2 {
+public final class GiftTimerObserver implements d_2 {
     public final MainActivity activity;
 
     @Override
@@ -12,7 +12,7 @@ public final class MainActivity$showGift$1 implements d_2 {
         activity.countdownTimer.cancel();
     }
 
-    public MainActivity$showGift$1(MainActivity activity) {
+    public GiftTimerObserver(MainActivity activity) {
         this.activity = activity;
     }
 }
