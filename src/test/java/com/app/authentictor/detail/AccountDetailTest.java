@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: an account's detail screen, opened from the main list as a tap opens it. */
+/** An account's detail screen, opened from the main list as a tap opens it. */
 @RunWith(RobolectricTestRunner.class)
 public final class AccountDetailTest {
     private MainActivity main;

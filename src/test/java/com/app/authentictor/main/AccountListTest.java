@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystem;
 
-/** Issue 4: the main screen's account list with live codes. */
+/** The main screen's account list with live codes. */
 @RunWith(RobolectricTestRunner.class)
 // The code (EntryWrapper) and the countdown tick (androidx.activity.e_2) read System.currentTimeMillis();
 // instrumenting their packages puts them on Robolectric's clock, which idleFor advances.

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import prefs.PermissionPrefs;
 
 /**
- * Issue 6: an account added by scanning a QR code (gallery and camera), the invalid-code screen, and
+ * An account added by scanning a QR code (gallery and camera), the invalid-code screen, and
  * the camera permission branches.
  */
 @RunWith(RobolectricTestRunner.class)
