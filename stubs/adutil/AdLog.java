@@ -1,14 +1,15 @@
-// Stand-in for the Mobile Ads SDK's logger under its readable names (same class as u4.f0_2).
+// Stand-in for the Mobile Ads SDK's logger: logFailure logs an error, logRemoteCallFailure a failed
+// remote call.
 package adutil;
 
-import u4.f0_2;
+import android.util.Log;
 
-public final class AdLog extends f0_2 {
+public final class AdLog {
     public static void logRemoteCallFailure(String message, Throwable throwable) {
-        l(message, throwable);
+        Log.w("Ads", message, throwable);
     }
 
     public static void logFailure(String message, Throwable throwable) {
-        h(message, throwable);
+        Log.e("Ads", message, throwable);
     }
 }

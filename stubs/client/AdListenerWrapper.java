@@ -1,7 +1,6 @@
 // Stand-in for the Mobile Ads SDK's binder wrapper around an AdListener.
 package client;
 
-
 import com.google.android.gms.ads.AdListener;
 
 public final class AdListenerWrapper {

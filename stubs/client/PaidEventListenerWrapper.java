@@ -1,7 +1,6 @@
 // Stand-in for the Mobile Ads SDK's binder wrapper around an OnPaidEventListener.
 package client;
 
-
 import com.google.android.gms.ads.OnPaidEventListener;
 
 public final class PaidEventListenerWrapper {

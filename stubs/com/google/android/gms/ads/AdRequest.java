@@ -1,11 +1,11 @@
-// Stand-in for com.google.android.gms.ads.AdRequest and its Builder; a is its request
+// Stand-in for com.google.android.gms.ads.AdRequest and its Builder; requestParcel is its request
 // parcel. It carries no options: no request ever reaches a server.
 package com.google.android.gms.ads;
 
-import s4.d2_2;
+import client.AdRequestParcel;
 
 public class AdRequest {
-    public final d2_2 a = new d2_2();
+    public final AdRequestParcel requestParcel = new AdRequestParcel();
 
     public AdRequest(Builder builder) {
     }

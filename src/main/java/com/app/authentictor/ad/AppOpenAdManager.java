@@ -16,14 +16,15 @@ import authenticator.app.otp.mfa.authentication.R;
 import com.app.authentictor.application.AuthApplication;
 import com.app.authentictor.splash.SplashActivity;
 import com.google.android.gms.ads.AdActivity;
-import com.google.android.gms.internal.ads.cg;
-import com.google.android.gms.internal.ads.df;
-import com.google.android.gms.internal.ads.ks;
-import com.google.android.gms.internal.ads.qb;
-import com.google.android.gms.internal.ads.qn1;
-import com.google.android.gms.internal.ads.rb;
-import com.google.android.gms.internal.ads.sb;
-import com.google.android.gms.internal.ads.vl;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdExecutors;
+import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AppOpenAdImpl;
+import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackWrapper;
+import com.google.android.gms.internal.ads.AppOpenContentCallback;
+import com.google.android.gms.internal.ads.AppOpenFlag;
+import com.google.android.gms.internal.ads.MediationAdapterCreator;
 
 import com.google.android.gms.ads.AdError;
 
@@ -46,15 +47,16 @@ import app.listeners.AdPaidListener;
 
 import app.tasks.AdLoadRunnable;
 
-import s4.d2_2;
-import s4.d3_2;
-import s4.j0_2;
-import s4.n_2;
-import s4.p_2;
-import s4.r_2;
-import s4.u2_2;
+import client.AdRequestParcel;
+import client.AdSizeParcel;
+import client.ClientApi;
+import client.ClientHolder;
+import client.ClientSingleton;
+import client.PaidEventListenerWrapper;
+import client.RemoteAdManager;
+import client.RemoteAdManagerFactory;
 
-import u4.f0_2;
+import adutil.AdLog;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -118,33 +120,34 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
             }
 
             String adUnitId = context.getString(R.string.admob_app_open);
-            w7.g_2.l(adUnitId, "adUnitId cannot be null.");
+            Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
             AdRequest request = adRequest;
-            w7.g_2.l(request, "AdRequest cannot be null.");
-            w7.g_2.g("#008 Must be called on the main UI thread.");
-            df.a(context);
+            Preconditions.checkNotNull(request, "AdRequest cannot be null.");
+            Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
+            AdFlags.initialize(context);
             // Either path passes this as the load callback, so the result arrives through
             // onAdFailedToLoad or onAdLoaded.
-            if ((Boolean)cg.d.j() && (Boolean)r_2.d.c.a(df.x9)) {
+            if ((Boolean)AppOpenFlag.INSTANCE.get()
+                  && (Boolean)ClientSingleton.INSTANCE.flags.get(AdFlags.APP_OPEN_LOAD_ON_BG_THREAD)) {
                // Load on the SDK's background executor
-               ks.b.execute(new AdLoadRunnable(context, adUnitId, request, this, 4, 0));
+               AdExecutors.background.execute(new AdLoadRunnable(context, adUnitId, request, this, 4, 0));
             } else {
-               d2_2 requestParcel = request.a;
-               vl adapterCreator = new vl();
+               AdRequestParcel requestParcel = request.requestParcel;
+               MediationAdapterCreator adapterCreator = new MediationAdapterCreator();
 
                try {
-                  d3_2 adSize = d3_2.f();
-                  n_2 clientApi = p_2.f.b;
-                  j0_2 adManager = (j0_2)(new s4.g_2(clientApi, context, adSize, adUnitId, adapterCreator)).d(context, false);
+                  AdSizeParcel adSize = AdSizeParcel.appOpen();
+                  ClientApi clientApi = ClientHolder.INSTANCE.clientApi;
+                  RemoteAdManager adManager = (RemoteAdManager)(new RemoteAdManagerFactory(clientApi, context, adSize, adUnitId, adapterCreator)).create(context, false);
                   if (adManager != null) {
-                     adManager.P3(new qb(this, adUnitId));
-                     adManager.h2(qn1.u(context, requestParcel));
+                     adManager.setAppOpenListener(new AppOpenAdLoadCallbackWrapper(this, adUnitId));
+                     adManager.loadAd(AdRequestParcel.forContext(context, requestParcel));
                   } else {
                      // No request went out, so no callback would clear isLoading below.
                      return;
                   }
                } catch (RemoteException e) {
-                  f0_2.l("#007 Could not call remote method.", e);
+                  AdLog.logRemoteCallFailure("#007 Could not call remote method.", e);
                   return;
                }
             }
@@ -167,11 +170,11 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
                throw new NoSuchElementException("List is empty.");
             }
 
-            rb ad = (rb)ads.get(0);
+            AppOpenAdImpl ad = (AppOpenAdImpl)ads.get(0);
             // AdCallbacks takes them in the order first, third, second.
             AdCallbacks callbacks = new AdCallbacks(onFirst, onThird, onSecond);
-            ad.c = callbacks;
-            ad.b.r = callbacks;
+            ad.fullScreenContentCallback = callbacks;
+            ad.contentCallback.callback = callbacks;
             // Shows loadedAds[0], the ad that just received these callbacks.
             this.showCachedAd();
          } else {
@@ -200,13 +203,13 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
             ArrayList logs = AppLogger.logs;
             AppLogger.logDebug("AppOpenAdManager", "show ad:" + activity);
             ArrayList ads = loadedAds;
-            rb ad;
+            AppOpenAdImpl ad;
             if (ads.isEmpty()) {
                ad = null;
             } else {
                // Removed before the canShowAds check, so with ads disabled the oldest cached ad is
                // discarded.
-               ad = (rb)ads.remove(0);
+               ad = (AppOpenAdImpl)ads.remove(0);
             }
 
             AppLogger.logDebug("AppOpenAdManager", "show ad1:" + ad);
@@ -214,20 +217,20 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
                if (ad != null) {
                   AppLogger.logDebug("AppOpenAdManager", "show ad2:" + ad);
                   isShowing = true;
-                  FullScreenContentCallback callback = ad.c;
+                  FullScreenContentCallback callback = ad.fullScreenContentCallback;
                   // The wrapper replaces the callback on the ad; the original stays in callback
                   // for the failure path below.
                   FullScreenCallback wrapper = new FullScreenCallback(0, callback);
-                  ad.c = wrapper;
-                  sb contentCallback = ad.b;
-                  contentCallback.r = wrapper;
+                  ad.fullScreenContentCallback = wrapper;
+                  AppOpenContentCallback contentCallback = ad.contentCallback;
+                  contentCallback.callback = wrapper;
                   AppLogger.logDebug("AppOpenAdManager", "show ad3:" + ad);
 
                   try {
                      try {
-                        ad.a.b1(new p5.b_2(activity), contentCallback);
+                        ad.engine.show(ObjectWrapper.wrap(activity), contentCallback);
                      } catch (RemoteException e) {
-                        f0_2.l("#007 Could not call remote method.", e);
+                        AdLog.logRemoteCallFailure("#007 Could not call remote method.", e);
                      }
                   } catch (Exception e) {
                      e.printStackTrace();
@@ -290,7 +293,7 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
 
    @Override
    public final void onAdLoaded(Object loaded) {
-      rb ad = (rb)loaded;
+      AppOpenAdImpl ad = (AppOpenAdImpl)loaded;
       ArrayList logs = AppLogger.logs;
       AppLogger.log("AppOpenAdManager", "AdTime,\n appOpen loaded " + System.currentTimeMillis());
       AppLogger.logDebug("AppOpenAdManager", "onAdLoaded:" + ad);
@@ -299,9 +302,9 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
       AdPaidListener paidListener = new AdPaidListener(1, ad);
 
       try {
-         ad.a.J2(new u2_2(paidListener));
+         ad.engine.setOnPaidEventListener(new PaidEventListenerWrapper(paidListener));
       } catch (RemoteException e) {
-         f0_2.l("#007 Could not call remote method.", e);
+         AdLog.logRemoteCallFailure("#007 Could not call remote method.", e);
       }
 
       // Queue first, then top up the cache, then replay any pending request, which shows this ad

@@ -8,9 +8,9 @@ import androidx.lifecycle.t_2;
 
 import app.ads2.AdManager;
 
-import com.google.android.gms.internal.ads.tn;
+import com.google.android.gms.internal.ads.NativeAdImpl;
 
-import u4.f0_2;
+import adutil.AdLog;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -39,12 +39,12 @@ public final class AuthMediumNativeView$1$1$1 implements d_2 {
 
     @Override
     public final void b(t_2 owner) {
-        // Throws ClassCastException if the ad is not a tn.
-        tn ad = (tn) nativeAd;
+        // Throws ClassCastException if the ad is not a NativeAdImpl.
+        NativeAdImpl ad = (NativeAdImpl) nativeAd;
         try {
-            ad.a.w();
+            ad.engine.destroy();
         } catch (RemoteException e) {
-            f0_2.h("", e);
+            AdLog.logFailure("", e);
         }
     }
 }

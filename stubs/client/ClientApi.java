@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's client API (used only on the app-open path the stand-in flags skip).
-package s4;
+package client;
 
-public final class n_2 {
+public final class ClientApi {
 }

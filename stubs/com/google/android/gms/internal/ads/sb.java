@@ -1,9 +1,0 @@
-// Stand-in for the Mobile Ads SDK's app-open content callback holder; r is the app's callback.
-package com.google.android.gms.internal.ads;
-
-
-import com.google.android.gms.ads.FullScreenContentCallback;
-
-public final class sb {
-    public FullScreenContentCallback r;
-}
