@@ -2,10 +2,10 @@
 // load reports the SDK's "no form" error, which ends the consent step.
 package ump;
 
-import handlers.MultiHandler;
+import com.google.android.ump.FormError;
 
 public final class FormFetcher {
-    public void load(FormHandler handler, MultiHandler failureHandler) {
-        failureHandler.handleFailure(new FormError(3, "No available form can be built."));
+    public void load(FormHandler handler, FormLoadFailureListener failureListener) {
+        failureListener.onConsentFormLoadFailure(new FormError(3, "No available form can be built."));
     }
 }

@@ -3,10 +3,12 @@ package ump;
 
 import android.app.Activity;
 
+import com.google.android.ump.ConsentInformation;
+
 public final class UmpComponent {
     private static final UmpComponent INSTANCE = new UmpComponent();
 
-    public final LazyProvider consentInfoProvider = new LazyProvider(new ConsentInfo());
+    public final LazyProvider consentInfoProvider = new LazyProvider(new ConsentInformation());
     public final LazyProvider formLoaderProvider = new LazyProvider(new FormLoader());
 
     public static UmpComponent get(Activity activity) {

@@ -1,6 +1,8 @@
 // Stand-in for the UMP SDK's internal error; toFormError() gives the public FormError.
 package ump;
 
+import com.google.android.ump.FormError;
+
 public final class UmpError {
     public final String message;
     public final int code;

@@ -5,14 +5,14 @@ import app.authenticator.util.AppLogger;
 
 import callbacks.DeferredCallback;
 
-import ump.ConsentInfo;
-import ump.FormError;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 /**
  * Kind 0 is the consent-info success listener, kind 1 the failure listener. Either way the pending
  * startup callback runs once, so the splash never waits on consent; only success marks UMP ready.
  */
-public final class ConsentUpdateListener implements ConsentInfo.OnConsentInfoUpdateSuccessListener, ConsentInfo.OnConsentInfoUpdateFailureListener {
+public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final int kind;
 
     public ConsentUpdateListener(int kind) {

@@ -2,8 +2,6 @@ package app.ads2;
 
 import android.app.Activity;
 
-import androidx.appcompat.widget.FormComponentBuilder;
-
 import app.authenticator.util.AppLogger;
 
 import app.billing.BillingManager;
@@ -16,36 +14,31 @@ import com.app.authentictor.application.AuthApplication;
 
 import consentlisteners.ConsentUpdateListener;
 
-import consentparams.ConsentRequestParams;
-
 import coroutines.ApplicationScope;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.MultiHandler;
-
 import java.util.ArrayList;
-import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import runnables.ConsentUpdateTask;
 
 import startup.StartupCallback;
 
-import ump.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import ump.ConsentUpdateTask;
+import ump.ConsentUpdater;
+import ump.FormComponentBuilder;
 import ump.FormConfig;
 import ump.FormFetcher;
 import ump.FormHandler;
+import ump.FormLoadFailureListener;
 import ump.FormLoader;
-import ump.LazyProvider;
 import ump.ThreadChecks;
 import ump.UmpComponent;
 import ump.UmpError;
 
-import work.ConsentUpdater;
-
 public abstract class AdManager {
-    public static ConsentInfo consentInfo;
+    public static ConsentInformation consentInfo;
     public static boolean umpReady;
     public static DeferredCallback pendingUmpCallback;
     public static final AtomicBoolean adMobStarting = new AtomicBoolean(false);
@@ -89,7 +82,7 @@ public abstract class AdManager {
         ArrayList logs = AppLogger.logs;
         AppLogger.log("AdManager", "AdTime,\n ump2 start " + System.currentTimeMillis());
         UmpConsentCallback umpConsentCallback = new UmpConsentCallback(callback);
-        if (((ConsentInfo) UmpComponent.get(activity).consentInfoProvider.get()).canRequestAds()) {
+        if (((ConsentInformation) UmpComponent.get(activity).consentInfoProvider.get()).canRequestAds()) {
             umpConsentCallback.onConsentUpdated(null);
             return;
         }
@@ -97,18 +90,18 @@ public abstract class AdManager {
         // The form loading steps must run on the main thread.
         ThreadChecks.ensureMainThread();
         FormHandler formHandler = new FormHandler(activity, umpConsentCallback);
-        MultiHandler failureHandler = new MultiHandler(20, umpConsentCallback);
+        FormLoadFailureListener failureHandler = new FormLoadFailureListener(umpConsentCallback);
         ThreadChecks.ensureMainThread();
         FormConfig formConfig = (FormConfig) formLoader.formConfigRef.get();
         // With no form config, the failure handler gets an error with code 3 and no form is
         // fetched.
         if (formConfig == null) {
-            failureHandler.handleFailure(new UmpError("No available form can be built.", 3).toFormError());
+            failureHandler.onConsentFormLoadFailure(new UmpError("No available form can be built.", 3).toFormError());
             return;
         }
         FormHandler loadedHandler = (FormHandler) formLoader.formHandlerProvider.get();
         loadedHandler.formConfig = formConfig;
-        ((FormFetcher) ((LazyProvider) new FormComponentBuilder((UmpComponent) loadedHandler.component, formConfig).fetcherProvider).get()).load(formHandler, failureHandler);
+        ((FormFetcher) new FormComponentBuilder((UmpComponent) loadedHandler.component, formConfig).fetcherProvider.get()).load(formHandler, failureHandler);
     }
 
     public static void requestConsent(Activity activity, StartupCallback startupCallback) {
@@ -128,12 +121,12 @@ public abstract class AdManager {
         }
         // Clears the start guard so a later initAdMob call can start AdMob again.
         adMobStarting.set(false);
-        ConsentRequestParams requestParams = new ConsentRequestParams();
+        ConsentRequestParameters requestParams = new ConsentRequestParameters();
         requestParams.tagForUnderAgeOfConsent = false;
         // The request params are built, then copied into a new object with underage tagging off.
-        requestParams = new ConsentRequestParams(requestParams);
-        consentInfo = (ConsentInfo) UmpComponent.get(activity).consentInfoProvider.get();
-        ConsentInfo ump2Info = getConsentInformation();
+        requestParams = new ConsentRequestParameters(requestParams);
+        consentInfo = (ConsentInformation) UmpComponent.get(activity).consentInfoProvider.get();
+        ConsentInformation ump2Info = getConsentInformation();
         if (ump2Info != null) {
             ConsentUpdateListener successListener = new ConsentUpdateListener(0);
             ConsentUpdateListener failureListener = new ConsentUpdateListener(1);
@@ -141,9 +134,9 @@ public abstract class AdManager {
                 ump2Info.updateRequested = true;
             }
             ConsentUpdater updater = ump2Info.updater;
-            ((Executor) updater.executor).execute(new ConsentUpdateTask(updater, activity, requestParams, successListener, failureListener, 3));
+            updater.executor.execute(new ConsentUpdateTask(updater, activity, requestParams, successListener, failureListener, 3));
         }
-        ConsentInfo ump2Info2 = getConsentInformation();
+        ConsentInformation ump2Info2 = getConsentInformation();
         boolean z = false;
         if (ump2Info2 != null) {
             z = ump2Info2.canRequestAds();
@@ -160,11 +153,11 @@ public abstract class AdManager {
     }
 
     /**
-     * Logs on every call. Returns null until requestConsent has stored a ConsentInfo.
+     * Logs on every call. Returns null until requestConsent has stored a ConsentInformation.
      */
-    public static ConsentInfo getConsentInformation() {
+    public static ConsentInformation getConsentInformation() {
         ArrayList logs = AppLogger.logs;
-        ConsentInfo ump2Info = consentInfo;
+        ConsentInformation ump2Info = consentInfo;
         Boolean initialValue = null;
         if (ump2Info != null) {
             initialValue = Boolean.valueOf(ump2Info.canRequestAds());

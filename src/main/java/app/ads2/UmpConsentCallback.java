@@ -2,13 +2,13 @@ package app.ads2;
 
 import app.authenticator.util.AppLogger;
 
-import ump.FormError;
+import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import ump.ConsentInfo;
+import com.google.android.ump.ConsentInformation;
 
 /**
  * Wraps the callback to run once consent handling ends, whether or not a form was shown.
@@ -27,13 +27,13 @@ public final class UmpConsentCallback {
         Function0 callback = this.callback;
         ArrayList logs = AppLogger.logs;
         AppLogger.log("AdManager", "AdTime,\n ump2 ready " + System.currentTimeMillis());
-        ConsentInfo consentInfoTemp = AdManager.getConsentInformation();
+        ConsentInformation consentInfoTemp = AdManager.getConsentInformation();
         if (consentInfoTemp != null) {
             consentInfoTemp.canRequestAds();
         }
         // Runs before the second lookup, so the logged state is read after the callback.
         callback.invoke();
-        ConsentInfo consentInfoTemp2 = AdManager.getConsentInformation();
+        ConsentInformation consentInfoTemp2 = AdManager.getConsentInformation();
         AppLogger.logWithCaller(String.valueOf(consentInfoTemp2 != null ? Boolean.valueOf(consentInfoTemp2.canRequestAds()) : null) + entry);
     }
 }

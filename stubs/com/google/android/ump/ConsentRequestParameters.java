@@ -1,13 +1,13 @@
 // Stand-in for com.google.android.ump.ConsentRequestParameters (and its builder).
-package consentparams;
+package com.google.android.ump;
 
-public final class ConsentRequestParams {
+public final class ConsentRequestParameters {
     public boolean tagForUnderAgeOfConsent;
 
-    public ConsentRequestParams() {
+    public ConsentRequestParameters() {
     }
 
-    public ConsentRequestParams(ConsentRequestParams builder) {
+    public ConsentRequestParameters(ConsentRequestParameters builder) {
         this.tagForUnderAgeOfConsent = builder.tagForUnderAgeOfConsent;
     }
 }

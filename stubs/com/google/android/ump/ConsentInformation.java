@@ -1,10 +1,10 @@
 // Stand-in for com.google.android.ump.ConsentInformation. Consent answers at once: ads may always be
-// requested, and an update request succeeds on the spot (see work.ConsentUpdater).
-package ump;
+// requested, and an update request succeeds on the spot (see ump.ConsentUpdater).
+package com.google.android.ump;
 
-import work.ConsentUpdater;
+import ump.ConsentUpdater;
 
-public final class ConsentInfo {
+public final class ConsentInformation {
     public final Object lock = new Object();
     public boolean updateRequested;
     public final ConsentUpdater updater = new ConsentUpdater();

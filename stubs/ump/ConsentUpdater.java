@@ -1,5 +1,5 @@
 // Stand-in for the UMP SDK's consent-info updater; its executor runs the update at once.
-package work;
+package ump;
 
 import java.util.concurrent.Executor;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.ump.FormError.
-package ump;
+package com.google.android.ump;
 
 public final class FormError {
     public final int errorCode;
