@@ -1,5 +1,6 @@
 // Stand-in for kotlin.UnsafeLazyImpl (lazy(LazyThreadSafetyMode.NONE)); a() is the renamed
-// getValue(). Hands on to the stdlib lazy.
+// getValue(). Hands on to the stdlib lazy. The other callers hold a kotlin.Lazy; this stays for
+// SpecialOfferDialog's fields (filled by q2.DensityUtils.lazyOf) and RegionUtils' app.lazy.LazyView.
 package ka;
 
 import kotlin.Lazy;

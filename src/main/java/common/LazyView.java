@@ -1,15 +1,19 @@
 package common;
 
 import callbacks.ReadCallback;
-import ka.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 // A list row's view, looked up on the first get().
-public final class LazyView extends e_2 {
+public final class LazyView {
+    private final Lazy view;
+
     public LazyView(ReadCallback finder) {
-        super(finder);
+        this.view = LazyKt.lazy(LazyThreadSafetyMode.NONE, finder);
     }
 
     public final Object get() {
-        return getValue();
+        return view.getValue();
     }
 }

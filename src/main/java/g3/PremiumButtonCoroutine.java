@@ -45,7 +45,7 @@ public final class PremiumButtonCoroutine extends SuspendLambda implements ta.Fu
         }
         label = 1;
         FlowCollector collector = (premium, continuation) -> {
-            ((View) activity.premium.a()).setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
+            ((View) activity.premium.getValue()).setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
             return Unit.INSTANCE;
         };
         return BillingManager.connectionState.collect(collector, this);

@@ -2,9 +2,10 @@ package q2;
 
 import android.content.res.Resources;
 
-import ka.LazyView;
 import ka.e_2;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -15,20 +16,21 @@ public class DensityUtils {
     private DensityUtils() {
     }
 
+    // Typed as the ka.e_2 stand-in, which SpecialOfferDialog's fields hold.
     public static e_2 lazyOf(Function0 initializer) {
         return new e_2(initializer);
     }
 
-    public static e_2 lazy(Function0 initializer) {
-        return lazyOf(initializer);
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
-    public static LazyView lazyView(Function0 initializer) {
-        return new LazyView(initializer);
+    public static Lazy lazyView(Function0 initializer) {
+        return lazy(initializer);
     }
 
     public static <T> Lazy<T> unsafeLazy(Function0<? extends T> initializer) {
-        return new e_2<>(initializer);
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     public static float dpToPx(float dp) {

@@ -26,8 +26,8 @@ public final class ScanClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 // The button's selected state is the torch state.
-                TextView light = (TextView) activity.lightButton$delegate.a();
-                DecoratedBarcodeView scanner = (DecoratedBarcodeView) activity.barcodeScannerView$delegate.a();
+                TextView light = (TextView) activity.lightButton$delegate.getValue();
+                DecoratedBarcodeView scanner = (DecoratedBarcodeView) activity.barcodeScannerView$delegate.getValue();
                 if (light.isSelected()) {
                     scanner.setTorchOff();
                 } else {

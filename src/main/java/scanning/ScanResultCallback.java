@@ -29,7 +29,7 @@ public final class ScanResultCallback implements ActivityResultCallback {
             activity.decodeQrFromUri((Uri) result);
             return;
         }
-        Group permissionGroup = (Group) activity.permissionGroup$delegate.a();
+        Group permissionGroup = (Group) activity.permissionGroup$delegate.getValue();
         if ((Boolean) result) {
             m_2 controller = activity.scanController;
             if (controller != null) {

@@ -30,7 +30,7 @@ public final class SearchClickListener implements View.OnClickListener {
                 this.activity.startActivity(new Intent(this.activity, ManuallyInputActivity.class));
                 return;
             default:
-                ((EditText) this.activity.search$delegate.a()).setText("");
+                ((EditText) this.activity.search$delegate.getValue()).setText("");
                 return;
         }
     }

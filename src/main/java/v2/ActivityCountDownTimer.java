@@ -35,7 +35,7 @@ public class ActivityCountDownTimer extends CountDownTimer {
     public final void onTick(long millisUntilFinished) {
         if (index == 1) {
             long seconds = millisUntilFinished / 1000;
-            ((TextView) ((MainActivity) activity).giftTitle.a())
+            ((TextView) ((MainActivity) activity).giftTitle.getValue())
                     .setText(String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60));
         }
     }

@@ -40,8 +40,8 @@ public final class s2_2 implements TextWatcher {
                 PinActivity pinActivity = (PinActivity) this.target;
                 String pin = s.toString();
                 pinActivity.pinInput = pin;
-                View[] dots = {(View) pinActivity.keypadFirst.a(), (View) pinActivity.keypadSecond.a(),
-                        (View) pinActivity.keypadThird.a(), (View) pinActivity.keypadFourth.a()};
+                View[] dots = {(View) pinActivity.keypadFirst.getValue(), (View) pinActivity.keypadSecond.getValue(),
+                        (View) pinActivity.keypadThird.getValue(), (View) pinActivity.keypadFourth.getValue()};
                 for (int i = 0; i < dots.length; i++) {
                     dots[i].setSelected(i < pin.length());
                 }

@@ -11,7 +11,7 @@ import base.ToastActivity;
 import invalidui.InvalidClickListener;
 import invalidui.InvalidViewFinder;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import q2.DensityUtils;
 
@@ -19,14 +19,14 @@ public final class InvalidActivity extends ToastActivity {
     public static final int NONE;
 
     /**
-     * Each lazy view is looked up on its first a() call, which onCreate makes only after
+     * Each lazy view is looked up on its first getValue() call, which onCreate makes only after
      * setContentView.
      */
-    public final e_2 back = DensityUtils.lazyOf(new InvalidViewFinder(this, 0));
+    public final Lazy back = DensityUtils.lazy(new InvalidViewFinder(this, 0));
 
-    public final e_2 scanResult = DensityUtils.lazyOf(new InvalidViewFinder(this, 2));
+    public final Lazy scanResult = DensityUtils.lazy(new InvalidViewFinder(this, 2));
 
-    public final e_2 btnScanAgain = DensityUtils.lazyOf(new InvalidViewFinder(this, 1));
+    public final Lazy btnScanAgain = DensityUtils.lazy(new InvalidViewFinder(this, 1));
 
     static {
         NONE = 0;
@@ -36,9 +36,9 @@ public final class InvalidActivity extends ToastActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_invalid);
-        ((View) back.a()).setOnClickListener(new InvalidClickListener(this, 0));
-        ((TextView) scanResult.a()).setText(getIntent().getStringExtra("KEY_SCAN_RESULT"));
-        ((TextView) btnScanAgain.a()).setOnClickListener(new InvalidClickListener(this, 1));
+        ((View) back.getValue()).setOnClickListener(new InvalidClickListener(this, 0));
+        ((TextView) scanResult.getValue()).setText(getIntent().getStringExtra("KEY_SCAN_RESULT"));
+        ((TextView) btnScanAgain.getValue()).setOnClickListener(new InvalidClickListener(this, 1));
     }
 
     @Override // android.app.Activity

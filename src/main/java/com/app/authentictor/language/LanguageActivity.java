@@ -10,7 +10,7 @@ import base.ToastActivity;
 
 import app.ui.flow.DispatchLambda;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import app.ui.language.LanguageAdapter;
 import app.ui.language.LanguageViewFinder;
@@ -23,11 +23,11 @@ public final class LanguageActivity extends ToastActivity {
     public static final int NONE;
 
     /**
-     * Looked up on first a() call, which happens only after setContentView in onCreate.
+     * Looked up on first getValue() call, which happens only after setContentView in onCreate.
      */
-    public final e_2 rvLanguage = DensityUtils.lazyOf(new LanguageViewFinder(this, 2));
+    public final Lazy rvLanguage = DensityUtils.lazy(new LanguageViewFinder(this, 2));
 
-    public final e_2 back = DensityUtils.lazyOf(new LanguageViewFinder(this, 0));
+    public final Lazy back = DensityUtils.lazy(new LanguageViewFinder(this, 0));
 
     static {
         NONE = 0;
@@ -37,13 +37,13 @@ public final class LanguageActivity extends ToastActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_language);
-        ((View) back.a()).setOnClickListener(new ActivityClickListener(3, this));
-        ((RecyclerView) rvLanguage.a()).setLayoutManager(new LinearLayoutManager(1));
-        ((RecyclerView) rvLanguage.a()).setAdapter(new LanguageAdapter(new DispatchLambda(3, this)));
+        ((View) back.getValue()).setOnClickListener(new ActivityClickListener(3, this));
+        ((RecyclerView) rvLanguage.getValue()).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) rvLanguage.getValue()).setAdapter(new LanguageAdapter(new DispatchLambda(3, this)));
     }
 
     public LanguageActivity() {
         // Creates a lazy view holder that onCreate does not read.
-        DensityUtils.lazyOf(new LanguageViewFinder(this, 1));
+        DensityUtils.lazy(new LanguageViewFinder(this, 1));
     }
 }

@@ -28,6 +28,9 @@ import i3.ToolTipFragment;
 
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import m3.SharedPrefs;
 
 import app.ads2.AdManager;
@@ -55,34 +58,34 @@ public final class MainActivity extends BaseActivity {
     public e_2 resultLauncherTwo;
     public e_2 resultLauncherOne;
 
-    public final ka.e_2 headerView = new ka.e_2(new g3.MainViewFinder(this, 24));
-    public final ka.e_2 premium = new ka.e_2(new g3.MainViewFinder(this, 19));
-    public final ka.e_2 search = new ka.e_2(new g3.MainViewFinder(this, 22));
-    public final ka.e_2 help = new ka.e_2(new g3.MainViewFinder(this, 16));
-    public final ka.e_2 setting = new ka.e_2(new g3.MainViewFinder(this, 23));
+    public final Lazy headerView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 24));
+    public final Lazy premium = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 19));
+    public final Lazy search = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 22));
+    public final Lazy help = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 16));
+    public final Lazy setting = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 23));
 
-    public final ka.e_2 fragmentContainer = new ka.e_2(new g3.MainViewFinder(this, 6));
-    public final ka.e_2 bottomRadioGroup = new ka.e_2(new g3.MainViewFinder(this, 4));
-    public final ka.e_2 backupRadioButton = new ka.e_2(new g3.MainViewFinder(this, 3));
-    public final ka.e_2 add = new ka.e_2(new g3.MainViewFinder(this, 0));
-    public final ka.e_2 addGroup = new ka.e_2(new g3.MainViewFinder(this, 2));
-    public final ka.e_2 scanTextView = new ka.e_2(new g3.MainViewFinder(this, 21));
-    public final ka.e_2 scanImageView = new ka.e_2(new g3.MainViewFinder(this, 20));
-    public final ka.e_2 manuallyTextView = new ka.e_2(new g3.MainViewFinder(this, 18));
-    public final ka.e_2 manuallyImageView = new ka.e_2(new g3.MainViewFinder(this, 17));
-    public final ka.e_2 addClickBackground = new ka.e_2(new g3.MainViewFinder(this, 1));
+    public final Lazy fragmentContainer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 6));
+    public final Lazy bottomRadioGroup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 4));
+    public final Lazy backupRadioButton = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 3));
+    public final Lazy add = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 0));
+    public final Lazy addGroup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 2));
+    public final Lazy scanTextView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 21));
+    public final Lazy scanImageView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 20));
+    public final Lazy manuallyTextView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 18));
+    public final Lazy manuallyImageView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 17));
+    public final Lazy addClickBackground = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 1));
 
-    public final ka.e_2 gift = new ka.e_2(new g3.MainViewFinder(this, 7));
-    public final ka.e_2 giftClose = new ka.e_2(new g3.MainViewFinder(this, 8));
-    public final ka.e_2 giftTitle = new ka.e_2(new g3.MainViewFinder(this, 10));
-    public final ka.e_2 giftGroup = new ka.e_2(new g3.MainViewFinder(this, 9));
+    public final Lazy gift = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 7));
+    public final Lazy giftClose = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 8));
+    public final Lazy giftTitle = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 10));
+    public final Lazy giftGroup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 9));
 
-    public final ka.e_2 fakeBackup = new ka.e_2(new g3.MainViewFinder(this, 5));
-    public final ka.e_2 guideBackupGroup = new ka.e_2(new g3.MainViewFinder(this, 14));
-    public final ka.e_2 guideBackupBackground = new ka.e_2(new g3.MainViewFinder(this, 11));
-    public final ka.e_2 guideBackupGroup2 = new ka.e_2(new g3.MainViewFinder(this, 15));
-    public final ka.e_2 guideBackupBackground2 = new ka.e_2(new g3.MainViewFinder(this, 12));
-    public final ka.e_2 guideBackupBackground3 = new ka.e_2(new g3.MainViewFinder(this, 13));
+    public final Lazy fakeBackup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 5));
+    public final Lazy guideBackupGroup = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 14));
+    public final Lazy guideBackupBackground = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 11));
+    public final Lazy guideBackupGroup2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 15));
+    public final Lazy guideBackupBackground2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 12));
+    public final Lazy guideBackupBackground3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 13));
 
     public final o_2 appStore;
     public final ActivityCountDownTimer countdownTimer;
@@ -130,24 +133,24 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        ((View) setting.a()).setOnClickListener(new g3.MainClickListener(this, 0));
+        ((View) setting.getValue()).setOnClickListener(new g3.MainClickListener(this, 0));
 
-        ((View) help.a()).setOnClickListener(new g3.MainClickListener(this, 7));
+        ((View) help.getValue()).setOnClickListener(new g3.MainClickListener(this, 7));
 
-        ((View) search.a()).setOnClickListener(new g3.MainClickListener(this, 8));
+        ((View) search.getValue()).setOnClickListener(new g3.MainClickListener(this, 8));
 
         la.o_2.o(x_2.u(this), null, new PremiumButtonCoroutine(this, null), 3);
 
-        ((View) premium.a()).setOnClickListener(new g3.MainClickListener(this, 9));
+        ((View) premium.getValue()).setOnClickListener(new g3.MainClickListener(this, 9));
 
         getAdd().setOnClickListener(new g3.MainClickListener(this, 10));
 
-        ((TextView) scanTextView.a()).setOnClickListener(new g3.MainClickListener(this, 11));
-        ((ImageView) scanImageView.a()).setOnClickListener(new g3.MainClickListener(this, 12));
+        ((TextView) scanTextView.getValue()).setOnClickListener(new g3.MainClickListener(this, 11));
+        ((ImageView) scanImageView.getValue()).setOnClickListener(new g3.MainClickListener(this, 12));
 
-        ((TextView) manuallyTextView.a()).setOnClickListener(new g3.MainClickListener(this, 13));
-        ((ImageView) manuallyImageView.a()).setOnClickListener(new g3.MainClickListener(this, 14));
-        ((View) addClickBackground.a()).setOnClickListener(new g3.MainClickListener(this, 15));
+        ((TextView) manuallyTextView.getValue()).setOnClickListener(new g3.MainClickListener(this, 13));
+        ((ImageView) manuallyImageView.getValue()).setOnClickListener(new g3.MainClickListener(this, 14));
+        ((View) addClickBackground.getValue()).setOnClickListener(new g3.MainClickListener(this, 15));
 
         o0_2 fragmentManager = m();
         fragmentManager.getClass();
@@ -160,7 +163,7 @@ public final class MainActivity extends BaseActivity {
         }
         fragmentTransaction.p.y(fragmentTransaction, true);
 
-        ((RadioGroup) bottomRadioGroup.a()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
+        ((RadioGroup) bottomRadioGroup.getValue()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
 
         la.o_2.o(x_2.u(this), null, new TabsCoroutine(this, null), 3);
 
@@ -173,19 +176,19 @@ public final class MainActivity extends BaseActivity {
         h_2 resultContractThree = new h_2();
         resultLauncherThree = l(new g3.MainResultCallback(this, 2), resultContractThree);
 
-        ((View) giftClose.a()).setOnClickListener(new g3.MainClickListener(this, 1));
-        ((View) gift.a()).setOnClickListener(new g3.MainClickListener(this, 2));
+        ((View) giftClose.getValue()).setOnClickListener(new g3.MainClickListener(this, 1));
+        ((View) gift.getValue()).setOnClickListener(new g3.MainClickListener(this, 2));
 
         la.o_2.o(x_2.u(this), null, new GiftOfferCoroutine(this, null), 3);
 
-        ((View) guideBackupBackground.a()).setOnClickListener(new g3.MainClickListener(this, 3));
+        ((View) guideBackupBackground.getValue()).setOnClickListener(new g3.MainClickListener(this, 3));
 
         la.o_2.o(x_2.u(this), null, new BackupTourLayoutCoroutine(this, null), 3);
 
-        ((View) guideBackupBackground2.a()).setOnClickListener(new g3.MainClickListener(this, 4));
-        ((View) guideBackupBackground3.a()).setOnClickListener(new g3.MainClickListener(this, 5));
+        ((View) guideBackupBackground2.getValue()).setOnClickListener(new g3.MainClickListener(this, 4));
+        ((View) guideBackupBackground3.getValue()).setOnClickListener(new g3.MainClickListener(this, 5));
 
-        ((View) fakeBackup.a()).setOnClickListener(new g3.MainClickListener(this, 6));
+        ((View) fakeBackup.getValue()).setOnClickListener(new g3.MainClickListener(this, 6));
 
         la.o_2.o(x_2.u(this), null, new g3.CreatedCoroutine(this, null), 3);
     }
@@ -199,7 +202,7 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         // Nothing is launched while rb_backup is already the checked tab.
-        if (((RadioGroup) bottomRadioGroup.a()).getCheckedRadioButtonId() != R.id.rb_backup) {
+        if (((RadioGroup) bottomRadioGroup.getValue()).getCheckedRadioButtonId() != R.id.rb_backup) {
             la.o_2.o(x_2.u(this), null, new BackupTourCoroutine(this, null), 3);
         }
     }
@@ -214,31 +217,31 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final View getAdd() {
-        return (View) add.a();
+        return (View) add.getValue();
     }
 
     public final Group getAddGroup() {
-        return (Group) addGroup.a();
+        return (Group) addGroup.getValue();
     }
 
     public final RadioButton getBackupRadioButton() {
-        return (RadioButton) backupRadioButton.a();
+        return (RadioButton) backupRadioButton.getValue();
     }
 
     public final View getFragmentContainer() {
-        return (View) fragmentContainer.a();
+        return (View) fragmentContainer.getValue();
     }
 
     public final Group getGiftGroup() {
-        return (Group) giftGroup.a();
+        return (Group) giftGroup.getValue();
     }
 
     public final Group getGuideBackupGroup() {
-        return (Group) guideBackupGroup.a();
+        return (Group) guideBackupGroup.getValue();
     }
 
     public final Group getGuideBackupGroup2() {
-        return (Group) guideBackupGroup2.a();
+        return (Group) guideBackupGroup2.getValue();
     }
 
     public static final int DEFAULT_INDEX = 0;

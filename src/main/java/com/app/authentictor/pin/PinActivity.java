@@ -11,7 +11,7 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import ga.Intrinsics;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import l3.PinViewFinder;
 
@@ -20,16 +20,16 @@ import q2.DensityUtils;
 import v2.ToastActivity;
 
 public final class PinActivity extends ToastActivity {
-    public final e_2 title = DensityUtils.lazyOf(new PinViewFinder(this, 7));
-    public final e_2 backButton = DensityUtils.lazyOf(new PinViewFinder(this, 0));
-    public final e_2 toolbarTitle = DensityUtils.lazyOf(new PinViewFinder(this, 8));
+    public final Lazy title = DensityUtils.lazy(new PinViewFinder(this, 7));
+    public final Lazy backButton = DensityUtils.lazy(new PinViewFinder(this, 0));
+    public final Lazy toolbarTitle = DensityUtils.lazy(new PinViewFinder(this, 8));
 
-    public final e_2 pinField = DensityUtils.lazyOf(new PinViewFinder(this, 5));
-    public final e_2 keypadFirst = DensityUtils.lazyOf(new PinViewFinder(this, 1));
-    public final e_2 keypadSecond = DensityUtils.lazyOf(new PinViewFinder(this, 2));
-    public final e_2 keypadThird = DensityUtils.lazyOf(new PinViewFinder(this, 3));
-    public final e_2 keypadFourth = DensityUtils.lazyOf(new PinViewFinder(this, 4));
-    public final e_2 rootView = DensityUtils.lazyOf(new PinViewFinder(this, 6));
+    public final Lazy pinField = DensityUtils.lazy(new PinViewFinder(this, 5));
+    public final Lazy keypadFirst = DensityUtils.lazy(new PinViewFinder(this, 1));
+    public final Lazy keypadSecond = DensityUtils.lazy(new PinViewFinder(this, 2));
+    public final Lazy keypadThird = DensityUtils.lazy(new PinViewFinder(this, 3));
+    public final Lazy keypadFourth = DensityUtils.lazy(new PinViewFinder(this, 4));
+    public final Lazy rootView = DensityUtils.lazy(new PinViewFinder(this, 6));
 
     public String pinInput = "";
     /**
@@ -44,7 +44,7 @@ public final class PinActivity extends ToastActivity {
 
         getPinField().post(new androidx.activity.b_2(6, this));
 
-        Object obj = rootView.a();
+        Object obj = rootView.getValue();
         Intrinsics.i(obj, "<get-root>(...)");
         ((View) obj).setOnClickListener(new l3.PinClickListener(this, 0));
 
@@ -62,15 +62,15 @@ public final class PinActivity extends ToastActivity {
             getTitleView().setText(R.string.set_pin_code);
         }
 
-        Object obj2 = backButton.a();
+        Object obj2 = backButton.getValue();
         Intrinsics.i(obj2, "<get-back>(...)");
         ((View) obj2).setVisibility((mode != 2) ? View.VISIBLE : View.GONE);
 
-        Object obj3 = toolbarTitle.a();
+        Object obj3 = toolbarTitle.getValue();
         Intrinsics.i(obj3, "<get-toolbarTitle>(...)");
         ((TextView) obj3).setText(mode != 1 ? mode != 2 && mode != 3 ? "" : getString(R.string.app_name) : getString(R.string.set_pin_code));
 
-        Object obj4 = backButton.a();
+        Object obj4 = backButton.getValue();
         Intrinsics.i(obj4, "<get-back>(...)");
         ((View) obj4).setOnClickListener(new l3.PinClickListener(this, 1));
 
@@ -88,13 +88,13 @@ public final class PinActivity extends ToastActivity {
     }
 
     public final EditText getPinField() {
-        Object obj = pinField.a();
+        Object obj = pinField.getValue();
         Intrinsics.i(obj, "<get-pin>(...)");
         return (EditText) obj;
     }
 
     public final TextView getTitleView() {
-        Object obj = title.a();
+        Object obj = title.getValue();
         Intrinsics.i(obj, "<get-title>(...)");
         return (TextView) obj;
     }

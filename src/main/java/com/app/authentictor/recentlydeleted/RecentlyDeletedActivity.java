@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import la.o_2;
 
@@ -25,16 +25,16 @@ import w5.x_2;
 
 public final class RecentlyDeletedActivity extends ToastActivity {
     public static final int $stable = 0;
-    public final e_2 back$delegate = DensityUtils.lazy(new ViewInitializer(this, 0));
-    public final e_2 recyclerView$delegate = DensityUtils.lazy(new ViewInitializer(this, 1));
+    public final Lazy back$delegate = DensityUtils.lazy(new ViewInitializer(this, 0));
+    public final Lazy recyclerView$delegate = DensityUtils.lazy(new ViewInitializer(this, 1));
     public final RecentlyDeletedAdapter adapter = new RecentlyDeletedAdapter();
 
     @Override // base.ToastActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_recently_deleted);
-        ((View) this.back$delegate.a()).setOnClickListener(new ClickHandler(6, this));
-        RecyclerView recyclerView = (RecyclerView) this.recyclerView$delegate.a();
+        ((View) this.back$delegate.getValue()).setOnClickListener(new ClickHandler(6, this));
+        RecyclerView recyclerView = (RecyclerView) this.recyclerView$delegate.getValue();
         // The orientation argument 1 selects a vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(1));
         recyclerView.setAdapter(this.adapter);

@@ -39,7 +39,7 @@ import com.google.zxing.common.HybridBinarizer;
 import java.util.EnumMap;
 import java.util.Map;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import scanning.ScanClickListener;
 import scanning.ScanResultCallback;
@@ -62,15 +62,15 @@ import listeners.ClickHandler;
 
 public final class ScanActivity extends ToastActivity {
     public static final int $stable = 0;
-    public final e_2 barcodeScannerView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 1));
-    public final e_2 lightButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 2));
-    public final e_2 photoButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 6));
-    public final e_2 statusBarPlaceHolder$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 8));
-    public final e_2 placeholderNavigationBar$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 7));
-    public final e_2 permissionView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 5));
-    public final e_2 permissionButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 3));
-    public final e_2 permissionGroup$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 4));
-    public final e_2 back$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 0));
+    public final Lazy barcodeScannerView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 1));
+    public final Lazy lightButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 2));
+    public final Lazy photoButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 6));
+    public final Lazy statusBarPlaceHolder$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 8));
+    public final Lazy placeholderNavigationBar$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 7));
+    public final Lazy permissionView$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 5));
+    public final Lazy permissionButton$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 3));
+    public final Lazy permissionGroup$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 4));
+    public final Lazy back$delegate = DensityUtils.lazy(new ViewLookupFactory(this, 0));
     public boolean hasScanned;
     public m_2 scanController;
 
@@ -82,10 +82,10 @@ public final class ScanActivity extends ToastActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // Content draws under the status bar, so this placeholder takes the status bar height to
         // keep controls clear of it.
-        ViewGroup.LayoutParams layoutParams = ((Placeholder) this.statusBarPlaceHolder$delegate.a()).getLayoutParams();
-        int statusBarHeight = ((Number) RegionUtils.secondaryPref.a()).intValue();
+        ViewGroup.LayoutParams layoutParams = ((Placeholder) this.statusBarPlaceHolder$delegate.getValue()).getLayoutParams();
+        int statusBarHeight = ((Number) RegionUtils.secondaryPref.getValue()).intValue();
         layoutParams.height = statusBarHeight;
-        ((Placeholder) this.statusBarPlaceHolder$delegate.a()).setLayoutParams(layoutParams);
+        ((Placeholder) this.statusBarPlaceHolder$delegate.getValue()).setLayoutParams(layoutParams);
         Window window = getWindow();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.TIRAMISU) {
@@ -105,11 +105,11 @@ public final class ScanActivity extends ToastActivity {
             window.getDecorView().setSystemUiVisibility(lightNavigationCleared);
         }
         // This does the same for the bottom edge, using the navigation bar height.
-        ViewGroup.LayoutParams layoutParams2 = ((Placeholder) this.placeholderNavigationBar$delegate.a()).getLayoutParams();
-        int navigationBarHeight = ((Number) RegionUtils.tertiaryPref.a()).intValue();
+        ViewGroup.LayoutParams layoutParams2 = ((Placeholder) this.placeholderNavigationBar$delegate.getValue()).getLayoutParams();
+        int navigationBarHeight = ((Number) RegionUtils.tertiaryPref.getValue()).intValue();
         layoutParams2.height = navigationBarHeight;
-        ((Placeholder) this.placeholderNavigationBar$delegate.a()).setLayoutParams(layoutParams2);
-        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.a();
+        ((Placeholder) this.placeholderNavigationBar$delegate.getValue()).setLayoutParams(layoutParams2);
+        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.getValue();
         (this.scanController = new m_2(this, barcodeScannerView)).b(getIntent(), bundle);
         m_2 barcodeView2 = this.scanController;
         if (barcodeView2 != null) {
@@ -121,19 +121,19 @@ public final class ScanActivity extends ToastActivity {
             barcodeView.S = listener;
             barcodeView.h();
         }
-        ((TextView) this.lightButton$delegate.a()).setOnClickListener(new ScanClickListener(this, 0));
+        ((TextView) this.lightButton$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 0));
         androidx.activity.result.e_2 galleryLauncher = l(new ScanResultCallback(this, 0), new f_2());
-        ((TextView) this.photoButton$delegate.a()).setOnClickListener(new ClickHandler(7, galleryLauncher));
-        ((View) this.back$delegate.a()).setOnClickListener(new ScanClickListener(this, 1));
-        ((View) this.permissionView$delegate.a()).setOnClickListener(new ScanClickListener(this, 2));
-        ((View) this.permissionButton$delegate.a()).setOnClickListener(new ScanClickListener(this, 3));
+        ((TextView) this.photoButton$delegate.getValue()).setOnClickListener(new ClickHandler(7, galleryLauncher));
+        ((View) this.back$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 1));
+        ((View) this.permissionView$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 2));
+        ((View) this.permissionButton$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 3));
         androidx.activity.result.e_2 permissLauncher = l(new ScanResultCallback(this, 1), new c.b_2(1));
         // Any result other than 0 means camera access is not granted yet.
         if (b0.f_2.a(this, "android.permission.CAMERA") != 0) {
             // After the first request, when h_2.c returns false, the in-app permission panel is
             // shown instead of launching the request again.
             if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !h_2.c(this, "android.permission.CAMERA")) {
-                ((Group) this.permissionGroup$delegate.a()).setVisibility(View.VISIBLE);
+                ((Group) this.permissionGroup$delegate.getValue()).setVisibility(View.VISIBLE);
             } else {
                 permissLauncher.a("android.permission.CAMERA");
                 // This is recorded after launching, so later visits take the panel branch.
@@ -161,7 +161,7 @@ public final class ScanActivity extends ToastActivity {
 
     @Override
     public final boolean onKeyDown(int keyCode, KeyEvent event) {
-        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.a();
+        DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.getValue();
         // The scanner view gets each key first. Only keys it declines reach the default handling.
         return barcodeScannerView.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
@@ -176,7 +176,7 @@ public final class ScanActivity extends ToastActivity {
             if (controller != null) {
                 controller.e();
             }
-            ((Group) this.permissionGroup$delegate.a()).setVisibility(View.GONE);
+            ((Group) this.permissionGroup$delegate.getValue()).setVisibility(View.GONE);
         }
     }
 

@@ -25,7 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import ka.c_2;
-import ka.e_2;
+import kotlin.Lazy;
 
 import la.f_2;
 import la.i_2;
@@ -59,13 +59,13 @@ import app.ui.detail.ActionClickListener;
 
 public final class SearchActivity extends BaseActivity {
     public static final int $stable = 0;
-    public final e_2 back$delegate = DensityUtils.lazy(new SearchViewFactory(this, 0));
-    public final e_2 emptyGroup$delegate = DensityUtils.lazy(new SearchViewFactory(this, 2));
-    public final e_2 recyclerView$delegate = DensityUtils.lazy(new SearchViewFactory(this, 4));
-    public final e_2 scan$delegate = DensityUtils.lazy(new SearchViewFactory(this, 5));
-    public final e_2 manually$delegate = DensityUtils.lazy(new SearchViewFactory(this, 3));
-    public final e_2 search$delegate = DensityUtils.lazy(new SearchViewFactory(this, 6));
-    public final e_2 clear$delegate = DensityUtils.lazy(new SearchViewFactory(this, 1));
+    public final Lazy back$delegate = DensityUtils.lazy(new SearchViewFactory(this, 0));
+    public final Lazy emptyGroup$delegate = DensityUtils.lazy(new SearchViewFactory(this, 2));
+    public final Lazy recyclerView$delegate = DensityUtils.lazy(new SearchViewFactory(this, 4));
+    public final Lazy scan$delegate = DensityUtils.lazy(new SearchViewFactory(this, 5));
+    public final Lazy manually$delegate = DensityUtils.lazy(new SearchViewFactory(this, 3));
+    public final Lazy search$delegate = DensityUtils.lazy(new SearchViewFactory(this, 6));
+    public final Lazy clear$delegate = DensityUtils.lazy(new SearchViewFactory(this, 1));
     public List entries = k_2.r;
     /**
      * An empty query means no filtering.
@@ -78,7 +78,7 @@ public final class SearchActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(authenticator.app.otp.mfa.authentication.R.layout.activity_search);
-        ((View) this.back$delegate.a()).setOnClickListener(new SearchClickListener(this, 0));
+        ((View) this.back$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 0));
 
         // Holders for the two launchers, each callback gets the other one
         m_2 manually = new m_2();
@@ -87,10 +87,10 @@ public final class SearchActivity extends BaseActivity {
         o_2.o(x_2.u(this), null, new SearchLoader(this, null), 3);
         o_2.o(x_2.u(this), null, new SearchObserver(this, null), 3);
 
-        ((CardView) this.scan$delegate.a()).setOnClickListener(new ActionClickListener(scan, 10, this));
-        ((ConstraintLayout) this.manually$delegate.a()).setOnClickListener(new SearchClickListener(this, 1));
-        ((EditText) this.search$delegate.a()).addTextChangedListener(new s2_2(3, this));
-        ((ImageView) this.clear$delegate.a()).setOnClickListener(new SearchClickListener(this, 2));
+        ((CardView) this.scan$delegate.getValue()).setOnClickListener(new ActionClickListener(scan, 10, this));
+        ((ConstraintLayout) this.manually$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 1));
+        ((EditText) this.search$delegate.getValue()).addTextChangedListener(new s2_2(3, this));
+        ((ImageView) this.clear$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 2));
         // The orientation argument 1 selects a vertical list.
         getRecyclerView().setLayoutManager(new LinearLayoutManager(1));
         getRecyclerView().setAdapter(this.entryAdapter);
@@ -112,12 +112,12 @@ public final class SearchActivity extends BaseActivity {
         // The empty state depends only on the full list. A query with no matches keeps the list
         // visible with no groups.
         if (this.entries.isEmpty()) {
-            ((Group) this.emptyGroup$delegate.a()).setVisibility(View.VISIBLE);
+            ((Group) this.emptyGroup$delegate.getValue()).setVisibility(View.VISIBLE);
             // On this early return the adapter's groups are left as they were.
             getRecyclerView().setVisibility(View.GONE);
             return;
         } else {
-            ((Group) this.emptyGroup$delegate.a()).setVisibility(View.GONE);
+            ((Group) this.emptyGroup$delegate.getValue()).setVisibility(View.GONE);
             getRecyclerView().setVisibility(View.VISIBLE);
         }
 
@@ -185,6 +185,6 @@ public final class SearchActivity extends BaseActivity {
     }
 
     public final RecyclerView getRecyclerView() {
-        return (RecyclerView) this.recyclerView$delegate.a();
+        return (RecyclerView) this.recyclerView$delegate.getValue();
     }
 }

@@ -14,7 +14,7 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import k7.ResultCallback;
 
-import ka.LazyView;
+import kotlin.Lazy;
 
 import la.BuildersKt;
 
@@ -45,21 +45,21 @@ import w5.LifecycleScopes;
  */
 public final class SettingActivity extends ToastActivity {
 
-    public final LazyView backView;
-    public final LazyView fbHelpView;
-    public final LazyView privacyView;
-    public final LazyView termsView;
-    public final LazyView pinCodeView;
-    public final LazyView pinCodeCheckBox;
-    public final LazyView disableScreenshotsView;
-    public final LazyView disableScreenshotsCheckBox;
-    public final LazyView feedbackView;
+    public final Lazy backView;
+    public final Lazy fbHelpView;
+    public final Lazy privacyView;
+    public final Lazy termsView;
+    public final Lazy pinCodeView;
+    public final Lazy pinCodeCheckBox;
+    public final Lazy disableScreenshotsView;
+    public final Lazy disableScreenshotsCheckBox;
+    public final Lazy feedbackView;
 
-    public final LazyView subscribeView;
+    public final Lazy subscribeView;
 
-    public final LazyView appVersionView;
-    public final LazyView subscribeGroup;
-    public final LazyView languageView;
+    public final Lazy appVersionView;
+    public final Lazy subscribeGroup;
+    public final Lazy languageView;
 
     /**
      * Each integer tells the provider which view to resolve. Two fields given the same number

@@ -23,7 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import lookup.ViewLookup;
 
@@ -33,19 +33,19 @@ import lookup.ViewLookup;
  */
 public final class IssuerView extends FrameLayout {
     
-    public final e_2 iconLazy =
-q2.DensityUtils.lazyOf(new ViewLookup(this, 0));
+    public final Lazy iconLazy =
+q2.DensityUtils.lazy(new ViewLookup(this, 0));
 
     
-    public final e_2 textLazy =
-q2.DensityUtils.lazyOf(new ViewLookup(this, 1));
+    public final Lazy textLazy =
+q2.DensityUtils.lazy(new ViewLookup(this, 1));
 
     public final ImageView getIcon() {
-        return (ImageView) iconLazy.a();
+        return (ImageView) iconLazy.getValue();
     }
 
     public final TextView getText() {
-        return (TextView) textLazy.a();
+        return (TextView) textLazy.getValue();
     }
 
     public IssuerView(Context context, AttributeSet attrs) {

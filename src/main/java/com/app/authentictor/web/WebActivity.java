@@ -12,7 +12,7 @@ import base.ToastActivity;
 
 import ga.c_2;
 
-import ka.e_2;
+import kotlin.Lazy;
 
 import listeners.ClickListener;
 
@@ -23,11 +23,11 @@ public final class WebActivity extends ToastActivity {
     public static final int DEFAULT_FLAGS;
     
     
-    public final e_2 backButtonLazy =
-q2.DensityUtils.lazyOf(new ViewResolver(this, 1));
+    public final Lazy backButtonLazy =
+q2.DensityUtils.lazy(new ViewResolver(this, 1));
     
-    public final e_2 webViewLazy =
-q2.DensityUtils.lazyOf(new ViewResolver(this, 2));
+    public final Lazy webViewLazy =
+q2.DensityUtils.lazy(new ViewResolver(this, 2));
 
     static {
         DEFAULT_FLAGS = 0;
@@ -35,11 +35,11 @@ q2.DensityUtils.lazyOf(new ViewResolver(this, 2));
 
     public WebActivity() {
         // Lazy view reference that is created but not kept.
-        q2.DensityUtils.lazyOf(new ViewResolver(this, 0));
+        q2.DensityUtils.lazy(new ViewResolver(this, 0));
     }
 
     public final WebView getWebView() {
-        return (WebView) webViewLazy.a();
+        return (WebView) webViewLazy.getValue();
     }
 
     @Override
@@ -48,7 +48,7 @@ q2.DensityUtils.lazyOf(new ViewResolver(this, 2));
         setContentView(
 R.layout.activity_web);
         Object value = 
-backButtonLazy.a();
+backButtonLazy.getValue();
         c_2.i(value, 
 "<get-back>(...)");
         ((View) value).setOnClickListener(new ClickListener(8, this));

@@ -158,7 +158,7 @@ public final class ScanQrCodeTest {
     /** The main screen's add menu, then its scan entry. */
     private static IntentForResult openScanner(MainActivity main) {
         main.getAdd().performClick();
-        ((View) main.scanTextView.a()).performClick();
+        ((View) main.scanTextView.getValue()).performClick();
         IntentForResult started;
         while ((started = shadowOf(main).getNextStartedActivityForResult()) != null
                 && !ScanActivity.class.getName().equals(started.intent.getComponent().getClassName())) {
