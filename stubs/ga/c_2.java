@@ -1,5 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics and the few other stdlib helpers R8 merged into the
-// same class, under their renamed members; each hands on to kotlin-stdlib.
+// same class, under their renamed members; each hands on to kotlin-stdlib. Most callers use the real
+// classes; this stays for TaskRunnable and the offer screens.
 package ga;
 
 import java.io.Reader;
@@ -10,8 +11,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public class c_2 {
-    c_2() {
+public final class c_2 {
+    private c_2() {
     }
 
     // checkNotNullParameter
@@ -22,11 +23,6 @@ public class c_2 {
     // checkNotNullExpressionValue
     public static void i(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    // checkNotNull
-    public static void g(Object value) {
-        Intrinsics.checkNotNull(value);
     }
 
     // areEqual

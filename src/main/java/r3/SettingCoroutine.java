@@ -9,7 +9,7 @@ import com.app.authentictor.setting.SettingActivity;
 import app.authenticator.util.RegionUtils;
 import app.billing.BillingManager;
 
-import ga.c_2;
+import kotlin.ResultKt;
 
 import ka.g_2;
 
@@ -48,7 +48,7 @@ public final class SettingCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object m(Object obj) {
-        c_2.M(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             // collect of a state flow only ends by cancellation, which M rethrows above.
             return g_2.a;

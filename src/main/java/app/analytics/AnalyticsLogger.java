@@ -8,7 +8,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.authenticator.util.AppLogger;
 
-import ga.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import i7.g_2;
 
@@ -31,7 +31,7 @@ public abstract class AnalyticsLogger {
 			}
 		}
 		FirebaseAnalytics instance = o7.a_2.a;
-		c_2.g(instance);
+		Intrinsics.checkNotNull(instance);
 		analytics = instance;
 	}
 

@@ -2,6 +2,7 @@ package app.tasks;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor. Each task is
@@ -24,7 +25,7 @@ public final class SerialExecutor implements Executor {
             this.executor = executor;
             return;
         }
-        ga.c_2.j(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.tasks = new ArrayDeque<>();
         this.lock = new Object();
@@ -74,7 +75,7 @@ public final class SerialExecutor implements Executor {
                 }
                 break;
             default:
-                ga.c_2.j(runnable, "command");
+                Intrinsics.checkNotNullParameter(runnable, "command");
                 synchronized (this.lock) {
                     this.tasks.offer(new TaskRunnable(this, runnable));
                     if (this.active == null) {

@@ -24,6 +24,7 @@ import home.GuideSetupAction;
 import i3.ToolTipFragment;
 import issuer.IssuerDialogFragment;
 import issuer.IssuerHolder;
+import kotlin.jvm.internal.Intrinsics;
 import rating.AnimationConfig;
 import rating.RatingHost;
 import review.ReviewFlowListener;
@@ -148,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
             AnimationConfig dialog = (AnimationConfig) this.payload;
             // The button text decides the branch. The rate-on-Google-Play label starts the review
             // flow, and any other label only shows a thank-you toast.
-            if (ga.c_2.b(button.getText(), dialog.s(R.string.rate_on_google_play))) {
+            if (Intrinsics.areEqual(button.getText(), dialog.s(R.string.rate_on_google_play))) {
                FragmentActivity activity = dialog.k();
                RatingHost host = null;
                if (activity instanceof RatingHost) {

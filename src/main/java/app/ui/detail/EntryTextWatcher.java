@@ -3,6 +3,7 @@ package app.ui.detail;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.app.authentictor.detail.DetailActivity;
 
@@ -25,8 +26,8 @@ public final class EntryTextWatcher implements TextWatcher {
       switch (this.mode) {
          case 0: {
             // the save view shows only while label or backup codes differ from the stored entry
-            boolean changed = !(ga.c_2.b(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
-                  && ga.c_2.b(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
+            boolean changed = !(Intrinsics.areEqual(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
+                  && Intrinsics.areEqual(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
             // Save is shown exactly when QR and delete are hidden. Typing a character and then
             // deleting it restores QR and delete.
             a.getSaveButton().setVisibility(changed ? View.VISIBLE : View.GONE);
@@ -36,8 +37,8 @@ public final class EntryTextWatcher implements TextWatcher {
             return;
          }
          default: {
-            boolean changed = !(ga.c_2.b(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
-                  && ga.c_2.b(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
+            boolean changed = !(Intrinsics.areEqual(a.getEntryData().getLabel(), a.getLabelEditText().getText().toString())
+                  && Intrinsics.areEqual(a.getEntryData().getBackCodes(), a.getBackCodesEditText().getText().toString()));
             a.getSaveButton().setVisibility(changed ? View.VISIBLE : View.GONE);
             View view = a.getGenerateQrButton();
             view.setVisibility(changed ? View.GONE : View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.ui.flow;
 
-import ga.Intrinsics;
+import kotlin.ResultKt;
 import ka.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +32,7 @@ public final class ActiveStateCheck extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.M(obj);
+        ResultKt.throwOnFailure(obj);
         StateValue current = (StateValue) this.state;
         // The result is true only while the source is neither Success nor Failure and the observed
         // state is that same instance. This is an identity check, not equals.

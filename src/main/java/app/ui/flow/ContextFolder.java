@@ -6,7 +6,7 @@ import app.coroutines.JobSupport;
 
 import com.google.android.gms.internal.ads.qn1;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ka.Unit;
 import na.CoroutineContext;
 import na.Element;
@@ -42,7 +42,7 @@ public final class ContextFolder extends ViewSource implements Function2 {
             case 0: {
                 Message msg = (Message) obj;
                 Throwable th = (Throwable) obj2;
-                Intrinsics.j(msg, "msg");
+                Intrinsics.checkNotNullParameter(msg, "msg");
                 // Only update messages carry a deferred result. Other messages are ignored.
                 if (msg instanceof UpdateMessage) {
                     UpdateMessage updateMessage = (UpdateMessage) msg;
@@ -60,8 +60,8 @@ public final class ContextFolder extends ViewSource implements Function2 {
             case 1: {
                 String acc = (String) obj;
                 Element element = (Element) obj2;
-                Intrinsics.j(acc, "acc");
-                Intrinsics.j(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 boolean isEmpty;
                 // No separator comes before the first name: "" and A give "A", then "A" and B give
                 // "A, B".
@@ -120,8 +120,8 @@ public final class ContextFolder extends ViewSource implements Function2 {
     public final CoroutineContext combine(Element element, CoroutineContext acc) {
         switch (this.kind) {
             case 2:
-                Intrinsics.j(acc, "acc");
-                Intrinsics.j(element, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Any element with the same key is dropped first, so the new element replaces it
                 // instead of duplicating it. If nothing is left, the result is the element alone.
                 CoroutineContext n = acc.n(element.getKey());

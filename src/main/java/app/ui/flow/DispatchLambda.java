@@ -22,7 +22,7 @@ import app.tasks.PurchaseManager;
 import app.tasks.SerialExecutor;
 import app.tasks.TaskRunnable;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import i0.AppLocales;
 import i0.LocaleSupport;
 import i3.ToolTipFragment;
@@ -78,7 +78,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 return unit;
             case 1:
                 File file = (File) obj;
-                Intrinsics.j(file, "it");
+                Intrinsics.checkNotNullParameter(file, "it");
                 ImportActivity importActivity = (ImportActivity) target;
                 importActivity.getClass();
                 if (file.isDirectory()) {
@@ -88,7 +88,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                     // shown before remain.
                     groupViewHolder.items.clear();
                     File directory = new File(importActivity.currentPath);
-                    boolean atStorageRoot = Intrinsics.b(importActivity.currentPath, Environment.getExternalStorageDirectory().getAbsolutePath());
+                    boolean atStorageRoot = Intrinsics.areEqual(importActivity.currentPath, Environment.getExternalStorageDirectory().getAbsolutePath());
                     ArrayList items = groupViewHolder.items;
                     // No parent entry is added at the external storage root or at a path without a
                     // parent, so browsing cannot go above the storage root.
@@ -126,7 +126,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                     ImportHandler importHandler = new ImportHandler(importActivity, 2);
                     ArrayList logs = AppLogger.logs;
                     String absolutePath = file.getAbsolutePath();
-                    Intrinsics.i(absolutePath, "file.absolutePath");
+                    Intrinsics.checkNotNullExpressionValue(absolutePath, "file.absolutePath");
                     AppLogger.logWithCaller(absolutePath);
                     ExecutorHolder.executor.execute(new TaskRunnable(file, 14, importHandler));
                 } else {
@@ -135,7 +135,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 }
                 return unit;
             case 2:
-                Intrinsics.j((Uri) obj, "it");
+                Intrinsics.checkNotNullParameter((Uri) obj, "it");
                 Fragment fragment = (QrCodeDialogFragment) target;
                 Toast.makeText(fragment.m(), fragment.s(R.string.image_saved_successfully), Toast.LENGTH_SHORT).show();
                 return unit;
@@ -165,7 +165,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 return unit;
             case 10:
                 Candidate candidate = (Candidate) obj;
-                Intrinsics.j(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 // This is the only kind that returns the formatter's result instead of Unit.
                 return StringFormatter.n0((CharSequence) target, candidate);
             // Any kind not listed above is treated as an error callback and goes to onError.
@@ -204,7 +204,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
         Object target = this.target;
         switch (this.kind) {
             case 8:
-                Intrinsics.j(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 // Products are fetched only when the response code is 0 and the client reports
                 // ready. Otherwise the callback is invoked at once, so the caller is never left
                 // waiting.
@@ -219,7 +219,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 ((ReadCallback) target).i();
                 return;
             default:
-                Intrinsics.j(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 int responseCode = billingResult.responseCode;
                 EmptyList emptyList = EmptyList.r;
                 if (responseCode == 0) {
@@ -244,9 +244,9 @@ public final class DispatchLambda extends ViewSource implements Function1 {
     public final void onSelected(String it) {
         switch (this.kind) {
             case 3:
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 AppLocales locales = AppLocales.a(it);
-                Intrinsics.i(locales, "forLanguageTags(it)");
+                Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(it)");
                 SerialExecutor serialExecutor = LocaleManager.executor;
                 // If LocaleSupport.b() is true, the tags go to the system service. Otherwise they
                 // are stored in LocaleManager under its lock, and only when they differ from the
@@ -265,7 +265,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 ((LanguageActivity) this.target).finish();
                 return;
             default:
-                Intrinsics.j(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ItemViewModel itemViewModel = (ItemViewModel) this.target;
                 // The items are loaded in a coroutine tied to the view model's scope.
                 CoroutineLauncher.o(ScopeProvider.u(itemViewModel), null, new ItemLoader(itemViewModel, it, null), 3);
@@ -276,13 +276,13 @@ public final class DispatchLambda extends ViewSource implements Function1 {
     public final void openEntry(EntryWrapper entryWrapper) {
         switch (this.kind) {
             case 4:
-                Intrinsics.j(entryWrapper, "entryWrapper");
+                Intrinsics.checkNotNullParameter(entryWrapper, "entryWrapper");
                 ToolTipFragment toolTipFragment = (ToolTipFragment) this.target;
                 int limit = ToolTipFragment.limit;
                 toolTipFragment.openDetail(entryWrapper.entry);
                 return;
             default:
-                Intrinsics.j(entryWrapper, "entryWrapper");
+                Intrinsics.checkNotNullParameter(entryWrapper, "entryWrapper");
                 SearchActivity searchActivity = (SearchActivity) this.target;
                 int flag = SearchActivity.$stable;
                 searchActivity.getClass();

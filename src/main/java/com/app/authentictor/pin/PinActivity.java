@@ -9,7 +9,7 @@ import androidx.appcompat.widget.s2_2;
 
 import authenticator.app.otp.mfa.authentication.R;
 
-import ga.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -45,7 +45,7 @@ public final class PinActivity extends ToastActivity {
         getPinField().post(new androidx.activity.b_2(6, this));
 
         Object obj = rootView.getValue();
-        Intrinsics.i(obj, "<get-root>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-root>(...)");
         ((View) obj).setOnClickListener(new l3.PinClickListener(this, 0));
 
         // A missing KEY_MODE extra yields 2. Mode 1 shows the set-PIN title and mode 3 the plain
@@ -63,15 +63,15 @@ public final class PinActivity extends ToastActivity {
         }
 
         Object obj2 = backButton.getValue();
-        Intrinsics.i(obj2, "<get-back>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj2, "<get-back>(...)");
         ((View) obj2).setVisibility((mode != 2) ? View.VISIBLE : View.GONE);
 
         Object obj3 = toolbarTitle.getValue();
-        Intrinsics.i(obj3, "<get-toolbarTitle>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj3, "<get-toolbarTitle>(...)");
         ((TextView) obj3).setText(mode != 1 ? mode != 2 && mode != 3 ? "" : getString(R.string.app_name) : getString(R.string.set_pin_code));
 
         Object obj4 = backButton.getValue();
-        Intrinsics.i(obj4, "<get-back>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj4, "<get-back>(...)");
         ((View) obj4).setOnClickListener(new l3.PinClickListener(this, 1));
 
         getPinField().addTextChangedListener(new s2_2(2, this));
@@ -89,13 +89,13 @@ public final class PinActivity extends ToastActivity {
 
     public final EditText getPinField() {
         Object obj = pinField.getValue();
-        Intrinsics.i(obj, "<get-pin>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-pin>(...)");
         return (EditText) obj;
     }
 
     public final TextView getTitleView() {
         Object obj = title.getValue();
-        Intrinsics.i(obj, "<get-title>(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "<get-title>(...)");
         return (TextView) obj;
     }
 

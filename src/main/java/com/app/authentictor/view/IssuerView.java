@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import authenticator.app.otp.mfa.authentication.R;
 
-import ga.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import icons.IssuerIcons;
 
@@ -51,7 +51,7 @@ q2.DensityUtils.lazy(new ViewLookup(this, 1));
     public IssuerView(Context context, AttributeSet attrs) {
 
         super(context, attrs, 0);
-        c_2.j(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(
 R.layout.layout_issuer, this, true);
     }
@@ -61,7 +61,7 @@ R.layout.layout_issuer, this, true);
 issuer) {
         Object obj;
         String str;
-        c_2.j(
+        Intrinsics.checkNotNullParameter(
 issuer, "issuer");
         HashMap map = 
 IssuerIcons.iconIdMap;
@@ -83,7 +83,7 @@ issuer)) {
         String str2 = (String) obj;
         if (str2 == null) {
             Set keys = map.keySet();
-            c_2.i(keys, "iconIdMap.keys");
+            Intrinsics.checkNotNullExpressionValue(keys, "iconIdMap.keys");
             Iterator it2 = keys.iterator();
             while (true) {
                 if (it2.hasNext()) {
@@ -124,10 +124,10 @@ R.drawable.thumb_default_background);
             // letter independent of the device language.
             String substring = 
 issuer.substring(0, 1);
-            c_2.i(substring, 
+            Intrinsics.checkNotNullExpressionValue(substring, 
 "this as java.lang.String\u2026ing(startIndex, endIndex)");
             String upperCase = substring.toUpperCase(Locale.ROOT);
-            c_2.i(upperCase, 
+            Intrinsics.checkNotNullExpressionValue(upperCase, 
 "this as java.lang.String).toUpperCase(Locale.ROOT)");
             text.setText(upperCase);
         } else {

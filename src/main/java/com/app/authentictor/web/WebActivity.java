@@ -10,7 +10,7 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import base.ToastActivity;
 
-import ga.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
@@ -49,7 +49,7 @@ q2.DensityUtils.lazy(new ViewResolver(this, 2));
 R.layout.activity_web);
         Object value = 
 backButtonLazy.getValue();
-        c_2.i(value, 
+        Intrinsics.checkNotNullExpressionValue(value, 
 "<get-back>(...)");
         ((View) value).setOnClickListener(new ClickListener(8, this));
         getWebView().getSettings().setJavaScriptEnabled(true);
@@ -64,7 +64,7 @@ backButtonLazy.getValue();
         if (stringExtra == null || stringExtra.length() == 0) {
             finish();
             return;
-        } else if (c_2.b(stringExtra, 
+        } else if (Intrinsics.areEqual(stringExtra, 
 getString(
 R.string.fbhelp_url))) {
             InterstitialAdManager.showInterstitial(this);
