@@ -19,6 +19,6 @@ public final class PinCodeContract extends ActivityResultContract<Integer, Boole
 
     @Override
     public final Boolean parseResult(int resultCode, Intent intent) {
-        return Boolean.valueOf(resultCode == Activity.RESULT_OK);
+        return resultCode == Activity.RESULT_OK;
     }
 }

@@ -31,6 +31,6 @@ public final class PinCodeClickListener implements View.OnClickListener {
             a.startActivity(new Intent(a, SubscribeActivity.class));
             return;
         }
-        this.launcher.launch(Integer.valueOf(a.getPinCodeCheckBox().isChecked() ? 3 : 1));
+        this.launcher.launch(a.getPinCodeCheckBox().isChecked() ? 3 : 1);
     }
 }

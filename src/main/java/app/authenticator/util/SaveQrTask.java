@@ -97,11 +97,11 @@ public final class SaveQrTask implements Runnable {
 		contentValues.put("_display_name", fileName);
 		contentValues.put("mime_type", "image/png");
 		// MediaStore dates are in seconds, so 90,500 ms is stored as 90.
-		contentValues.put("date_added", Long.valueOf(currentTimeMillis / 1000));
-		contentValues.put("date_modified", Long.valueOf(currentTimeMillis / 1000));
+		contentValues.put("date_added", currentTimeMillis / 1000);
+		contentValues.put("date_modified", currentTimeMillis / 1000);
 		// Expiry is one day ahead (86,400,000 ms), so a row left pending is cleaned up by the
 		// system.
-		contentValues.put("date_expires", Long.valueOf((currentTimeMillis + DateUtils.DAY_IN_MILLIS) / 1000));
+		contentValues.put("date_expires", (currentTimeMillis + DateUtils.DAY_IN_MILLIS) / 1000);
 		// Pending items stay hidden from other apps until the write is finished.
 		contentValues.put("is_pending", (Integer) 1);
 		ContentResolver contentResolver = context.getContentResolver();

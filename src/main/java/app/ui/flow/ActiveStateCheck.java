@@ -36,6 +36,6 @@ public final class ActiveStateCheck extends SuspendLambda implements Function2 {
         StateValue current = (StateValue) this.state;
         // The result is true only while the source is neither Success nor Failure and the observed
         // state is that same instance. This is an identity check, not equals.
-        return Boolean.valueOf(!(this.source instanceof Success) && !(this.source instanceof Failure) && current == this.source);
+        return !(this.source instanceof Success) && !(this.source instanceof Failure) && current == this.source;
     }
 }

@@ -86,13 +86,13 @@ public final class ContextFolder extends ViewSource implements Function2 {
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Element element = (Element) obj2;
-                return Boolean.valueOf(booleanValue);
+                return booleanValue;
             }
             // Folding from 0 over a context of three elements gives 3.
             case 5: {
                 int intValue = ((Number) obj).intValue();
                 Element element = (Element) obj2;
-                return Integer.valueOf(intValue + 1);
+                return intValue + 1;
             }
             case 6: {
                 Element element = (Element) obj2;
