@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.a1_2;
 import com.google.android.gms.internal.measurement.g1_2;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
 
 import app.authenticator.util.AppLogger;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import i7.g_2;
 
 import java.util.ArrayList;
 
@@ -18,19 +18,18 @@ public abstract class AnalyticsLogger {
 	public static final FirebaseAnalytics analytics;
 
 	static {
-		FirebaseAnalytics current = o7.a_2.a;
 		// Checked a second time under the lock, so two threads racing through this block still
 		// create only one shared instance.
-		if (o7.a_2.a == null) {
-			synchronized (o7.a_2.b) {
-				if (o7.a_2.a == null) {
-					g_2 app = g_2.b();
-					app.a();
-					o7.a_2.a = FirebaseAnalytics.getInstance(app.a);
+		if (AnalyticsKt.analytics == null) {
+			synchronized (AnalyticsKt.LOCK) {
+				if (AnalyticsKt.analytics == null) {
+					FirebaseApp app = FirebaseApp.getInstance();
+					app.checkNotDeleted();
+					AnalyticsKt.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}
 		}
-		FirebaseAnalytics instance = o7.a_2.a;
+		FirebaseAnalytics instance = AnalyticsKt.analytics;
 		Intrinsics.checkNotNull(instance);
 		analytics = instance;
 	}
