@@ -7,10 +7,10 @@ import android.net.Uri;
 
 import app.authenticator.util.AppLogger;
 
+import com.google.android.play.core.review.ReviewManager;
+
 import d6.OnCompleteListener;
 import d6.TaskImpl;
-
-import f5.i_2;
 
 /**
  * Kind 0 (the only kind made): answer to the in-app review request. With a review flow, Play shows it
@@ -18,11 +18,11 @@ import f5.i_2;
  * instead, as the "rate on Google Play" button promises.
  */
 public final class ReviewFlowListener implements OnCompleteListener {
-    public final i_2 reviewManager;
+    public final ReviewManager reviewManager;
     public final int kind;
     public final Context context;
 
-    public ReviewFlowListener(i_2 reviewManager, int kind, Context context) {
+    public ReviewFlowListener(ReviewManager reviewManager, int kind, Context context) {
         this.reviewManager = reviewManager;
         this.kind = kind;
         this.context = context;
@@ -31,7 +31,7 @@ public final class ReviewFlowListener implements OnCompleteListener {
     @Override
     public final void onComplete(TaskImpl task) {
         if (task.isSuccessful()) {
-            this.reviewManager.a((Activity) this.context, task.getResult());
+            this.reviewManager.launchReviewFlow((Activity) this.context, task.getResult());
             return;
         }
         AppLogger.log("ReviewFlowListener", "review unavailable: " + task.getException());

@@ -631,14 +631,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 t8.o_2 callbackAdapter = (t8.o_2) target;
-                d6.i_2 resultCallback = (d6.i_2) payload;
+                d6.TaskCompletionSource resultCallback = (d6.TaskCompletionSource) payload;
                 callbackAdapter.getClass();
-                // The value from a() goes to b. Any Exception thrown by a() or by b goes to a.
+                // a()'s value is the result; an Exception from a() or setResult is set instead.
                 try {
-                    resultCallback.b(callbackAdapter.a());
+                    resultCallback.setResult(callbackAdapter.a());
                     return;
                 } catch (Exception e3) {
-                    resultCallback.a(e3);
+                    resultCallback.setException(e3);
                     return;
                 }
             default:

@@ -35,7 +35,14 @@ import com.app.authentictor.manually.ManuallyInputActivity;
 import com.app.authentictor.scan.ScanActivity;
 import com.app.authentictor.search.SearchActivity;
 import com.google.android.gms.internal.play_billing.k0_2;
+import com.google.android.play.core.review.ReviewException;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewService;
+import com.google.android.play.core.review.internal.RemoteTask;
+import com.google.android.play.core.review.internal.RequestRemovalListener;
+import com.google.android.play.core.review.internal.ServiceConnectionManager;
 
+import d6.TaskCompletionSource;
 import n1.e1_2;
 
 import w5.x_2;
@@ -163,9 +170,9 @@ public final class ActionClickListener implements View.OnClickListener {
                   // Falls back to the activity context when the application context is null.
                   Context reviewContext = applicationContext == null ? context : applicationContext;
                   // request the in-app review flow from Play Core
-                  f5.i_2 reviewManager = new f5.i_2(new d7.f_2(reviewContext));
-                  d7.f_2 reviewService = (d7.f_2) reviewManager.s_2;
-                  p2.a_2 logger = d7.f_2.c;
+                  ReviewManager reviewManager = new ReviewManager(new ReviewService(reviewContext));
+                  ReviewService reviewService = reviewManager.reviewService;
+                  p2.a_2 logger = ReviewService.c;
                   logger.a("requestInAppReview (%s)", reviewService.b);
                   d6.p_2 task;
                   // With no service connection, an error is logged at level 6 (ERROR) and task
@@ -177,16 +184,16 @@ public final class ActionClickListener implements View.OnClickListener {
                               p2.a_2.b(logger.b,
                               "Play Store app is either not installed or not the official version", args));
                      }
-                     task = k0_2.n(new d7.a_2());
+                     task = k0_2.n(new ReviewException());
                   } else {
-                     d6.i_2 completionSource = new d6.i_2();
-                     e7.j_2 connection = reviewService.a;
-                     e7.h_2 request = new e7.h_2(reviewService, completionSource, completionSource, 2);
+                     TaskCompletionSource completionSource = new TaskCompletionSource();
+                     ServiceConnectionManager connection = reviewService.a;
+                     RemoteTask request = new RemoteTask(reviewService, completionSource, completionSource, 2);
                      // Registration and the counter update both lock connection.f, so they stay
                      // ordered against other requests on the same connection.
                      synchronized (connection.f) {
                         connection.e.add(completionSource);
-                        completionSource.a.l(new i5.l_2(connection, completionSource, 1));
+                        completionSource.getTask().addOnCompleteListener(new RequestRemovalListener(connection, completionSource, 1));
                      }
                      synchronized (connection.f) {
                         // getAndIncrement counts every request. A previous count above 0 only adds
@@ -199,13 +206,13 @@ public final class ActionClickListener implements View.OnClickListener {
                            }
                         }
                      }
-                     e7.h_2 connect = new e7.h_2(connection, completionSource, request, 0);
+                     RemoteTask connect = new RemoteTask(connection, completionSource, request, 0);
                      connection.a().post(connect);
-                     // completionSource.a is the same object the removal callback was registered
+                     // getTask() gives the same object the removal callback was registered
                      // on above.
-                     task = completionSource.a;
+                     task = completionSource.getTask();
                   }
-                  task.l(new ReviewFlowListener(reviewManager, 0, context));
+                  task.addOnCompleteListener(new ReviewFlowListener(reviewManager, 0, context));
                }
             } else {
                FragmentActivity activity = dialog.k();

@@ -1,6 +1,6 @@
 // Stand-in for Play Core's service connection (never made: there is no Play Store here).
 // f = lock, e = pending task sources, k = request count, b = logger, a() = its handler.
-package e7;
+package com.google.android.play.core.review.internal;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import p2.a_2;
 
-public final class j_2 {
+public final class ServiceConnectionManager {
     public final Object f = new Object();
     public final Set e = new HashSet();
     public final AtomicInteger k = new AtomicInteger();

@@ -1,17 +1,15 @@
 // Stand-in for Play Core's listener that drops a finished request from its connection.
-package i5;
+package com.google.android.play.core.review.internal;
 
 import d6.OnCompleteListener;
+import d6.TaskCompletionSource;
 import d6.TaskImpl;
-import d6.i_2;
 
-import e7.j_2;
+public final class RequestRemovalListener implements OnCompleteListener {
+    private final ServiceConnectionManager connection;
+    private final TaskCompletionSource completionSource;
 
-public final class l_2 implements OnCompleteListener {
-    private final j_2 connection;
-    private final i_2 completionSource;
-
-    public l_2(j_2 connection, i_2 completionSource, int kind) {
+    public RequestRemovalListener(ServiceConnectionManager connection, TaskCompletionSource completionSource, int kind) {
         this.connection = connection;
         this.completionSource = completionSource;
     }
