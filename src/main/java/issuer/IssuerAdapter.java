@@ -1,5 +1,7 @@
 package issuer;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +22,9 @@ import n1.f0_2;
  */
 public final class IssuerAdapter extends f0_2<IssuerHolder> {
     public final ArrayList<String> issuers = new ArrayList<>(IssuerIcons.iconIdMap.keySet());
-    public final ta.l_2 onIssuerClick;
+    public final Function1 onIssuerClick;
 
-    public IssuerAdapter(ta.l_2 onIssuerClick) {
+    public IssuerAdapter(Function1 onIssuerClick) {
         this.onIssuerClick = onIssuerClick;
         this.issuers.remove("Default");
         Collections.sort(this.issuers, String.CASE_INSENSITIVE_ORDER);

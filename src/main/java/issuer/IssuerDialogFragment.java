@@ -1,5 +1,7 @@
 package issuer;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * Lists the services that have an icon (IssuerIcons). A tapped row goes to invoke, which hands the
  * name on to whoever collects picked.
  */
-public class IssuerDialogFragment extends DialogFragment implements ta.l_2 {
+public class IssuerDialogFragment extends DialogFragment implements Function1 {
     // One slot, so a pick is kept until the collector takes it.
     public final MutableSharedFlow<String> picked = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 

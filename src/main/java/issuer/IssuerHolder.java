@@ -1,5 +1,7 @@
 package issuer;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +17,7 @@ import n1.e1_2;
 public final class IssuerHolder extends e1_2 {
     public final IssuerView icon;
     public final TextView issuer;
-    public ta.l_2 onIssuerClick;
+    public Function1 onIssuerClick;
 
     public IssuerHolder(View itemView) {
         super(itemView);

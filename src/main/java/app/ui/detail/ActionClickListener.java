@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 7: {
             IssuerHolder holder = (IssuerHolder) this.target;
             String issuer = (String) this.payload;
-            holder.onIssuerClick.f(issuer);
+            holder.onIssuerClick.invoke(issuer);
             return;
          }
          case 8: {
