@@ -47,6 +47,9 @@ import app.authenticator.util.RegionUtils;
 import app.offer.SpecialOfferDialog;
 import app.trash.EntriesRepository;
 import dbsupport.DatabaseCompanion;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+
 import q2.DensityUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -521,17 +524,17 @@ public final class TaskRunnable implements Runnable {
                 // parsing is logged, and ErrorCallbackTask kind 3 is posted to the main thread
                 // with readCallback.
                 try {
-                    Charset charset = ab.a_2.a;
+                    Charset charset = Charsets.UTF_8;
                     ga.c_2.j(charset, "charset");
                     InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), charset);
                     String content;
                     try {
                         content = ga.c_2.J(inputStreamReader);
                     } catch (Throwable readError) {
-                        q5.h_2.d(inputStreamReader, readError);
+                        CloseableKt.closeFinally(inputStreamReader, readError);
                         throw readError;
                     }
-                    q5.h_2.d(inputStreamReader, null);
+                    CloseableKt.closeFinally(inputStreamReader, null);
                     AppLogger.log(content);
                     List entries = (List) new com.google.gson.Gson().fromJson(content, new app.authenticator.util.EntryListType());
                     ((r2.ImportHandler) readCallback).onImported(entries);
