@@ -1,5 +1,7 @@
 package actions;
 
+import kotlin.Unit;
+
 import ua.g_2;
 
 /**
@@ -15,6 +17,6 @@ public final class DefaultActions extends g_2 implements ta.a_2 {
 
     @Override
     public final Object i() {
-        return ka.g_2.a;
+        return Unit.INSTANCE;
     }
 }

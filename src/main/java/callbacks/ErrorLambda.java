@@ -1,5 +1,7 @@
 package callbacks;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -26,6 +28,6 @@ public final class ErrorLambda implements ta.a_2 {
         if (context != null) {
             Toast.makeText(context, R.string.failed_to_share_image, Toast.LENGTH_SHORT).show();
         }
-        return ka.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package issuer;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.View;
@@ -37,6 +38,6 @@ public class IssuerDialogFragment extends DialogFragment implements Function1 {
     @Override
     public final Object invoke(Object issuer) {
         this.picked.tryEmit((String) issuer);
-        return ka.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import app.billing.BillingManager;
 
 import kotlin.ResultKt;
 
-import ka.g_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -43,7 +43,7 @@ public final class SettingCoroutine extends f_2 implements p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        return ((SettingCoroutine) a(obj, (d_2) obj2)).m(g_2.a);
+        return ((SettingCoroutine) a(obj, (d_2) obj2)).m(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class SettingCoroutine extends f_2 implements p_2 {
         ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
             // collect of a state flow only ends by cancellation, which M rethrows above.
-            return g_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         final SettingActivity a = this.activity;
@@ -60,10 +60,10 @@ public final class SettingCoroutine extends f_2 implements p_2 {
             public Object emit(Object value, Continuation continuation) {
                 ((Group) a.subscribeGroup.getValue())
                         .setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
-                return g_2.a;
+                return Unit.INSTANCE;
             }
         };
         Object result = BillingManager.connectionState.collect(collector, this);
-        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : g_2.a;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

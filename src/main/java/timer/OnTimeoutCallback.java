@@ -1,5 +1,7 @@
 package timer;
 
+import kotlin.Unit;
+
 import app.entrylist.EntryViewHolder;
 import app.trash.EntryWrapper;
 
@@ -32,6 +34,6 @@ public final class OnTimeoutCallback implements ta.a_2 {
                 ((EntryViewHolder) this.target).otpText().setText(w.code);
                 break;
         }
-        return ka.g_2.a;
+        return Unit.INSTANCE;
     }
 }
