@@ -1,5 +1,8 @@
 package g3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.app.authentictor.main.MainActivity;
 
 import authenticator.app.otp.mfa.authentication.R;
@@ -7,7 +10,7 @@ import authenticator.app.otp.mfa.authentication.R;
 /**
  * Finds one of MainActivity's views; the index follows the alphabetical order of its fields.
  */
-public final class MainViewFinder extends ua.g_2 implements ta.a_2 {
+public final class MainViewFinder extends Lambda implements Function0 {
     private static final int[] IDS = {
             R.id.add, R.id.add_click_background, R.id.add_group, R.id.rb_backup, R.id.rg_bottom,
             R.id.fake_backup, R.id.fragment_container, R.id.gift, R.id.gift_close, R.id.gift_group,
@@ -26,7 +29,7 @@ public final class MainViewFinder extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         return activity.findViewById(IDS[index]);
     }
 }

@@ -1,5 +1,8 @@
 package invalidui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor.invalid.InvalidActivity;
@@ -7,7 +10,7 @@ import com.app.authentictor.invalid.InvalidActivity;
 /**
  * Finds InvalidActivity's views; the index follows the alphabetical order of its properties.
  */
-public final class InvalidViewFinder extends ua.g_2 implements ta.a_2 {
+public final class InvalidViewFinder extends Lambda implements Function0 {
     public final InvalidActivity activity;
     public final int index;
 
@@ -18,7 +21,7 @@ public final class InvalidViewFinder extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return activity.findViewById(R.id.back);

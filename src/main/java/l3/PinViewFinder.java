@@ -1,5 +1,8 @@
 package l3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,7 +14,7 @@ import com.app.authentictor.pin.PinActivity;
  * Looks up one view of the PIN screen: 0 back, 1-4 the four PIN dots, 5 the PIN field, 6 root,
  * 7 title, 8 toolbar title.
  */
-public final class PinViewFinder extends ua.g_2 implements ta.a_2 {
+public final class PinViewFinder extends Lambda implements Function0 {
     public final PinActivity activity;
     public final int index;
 
@@ -22,7 +25,7 @@ public final class PinViewFinder extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         PinActivity a = this.activity;
         switch (this.index) {
             case 0:

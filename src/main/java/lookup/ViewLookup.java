@@ -1,5 +1,8 @@
 package lookup;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor.view.IssuerView;
@@ -7,7 +10,7 @@ import com.app.authentictor.view.IssuerView;
 /**
  * IssuerView's lazy children from layout_issuer: 0 the icon, 1 the letter placeholder.
  */
-public final class ViewLookup extends ua.g_2 implements ta.a_2 {
+public final class ViewLookup extends Lambda implements Function0 {
     public final IssuerView view;
     public final int index;
 
@@ -18,7 +21,7 @@ public final class ViewLookup extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.view.findViewById(R.id.iv_issuer_icon);

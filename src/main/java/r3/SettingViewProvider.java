@@ -1,5 +1,8 @@
 package r3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -14,7 +17,7 @@ import com.app.authentictor.setting.SettingActivity;
  * Looks up one view of the settings screen. The index is the alphabetical rank of the property it
  * fills (appVersion 0 ... terms 14); 6 is the language row.
  */
-public final class SettingViewProvider extends ua.g_2 implements ta.a_2 {
+public final class SettingViewProvider extends Lambda implements Function0 {
     public final int index;
     public final SettingActivity activity;
 
@@ -25,7 +28,7 @@ public final class SettingViewProvider extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         SettingActivity a = this.activity;
         switch (this.index) {
             case 0:

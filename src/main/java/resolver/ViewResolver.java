@@ -1,5 +1,8 @@
 package resolver;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
@@ -10,7 +13,7 @@ import com.app.authentictor.web.WebActivity;
 /**
  * Looks up one view of the web screen: 0 the ad container (never read), 1 back, 2 the web view.
  */
-public final class ViewResolver extends ua.g_2 implements ta.a_2 {
+public final class ViewResolver extends Lambda implements Function0 {
     public final WebActivity activity;
     public final int index;
 
@@ -21,7 +24,7 @@ public final class ViewResolver extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         WebActivity a = this.activity;
         switch (this.index) {
             case 0:

@@ -1,5 +1,8 @@
 package scanning;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor.scan.ScanActivity;
@@ -7,7 +10,7 @@ import com.app.authentictor.scan.ScanActivity;
 /**
  * Finds ScanActivity's views; the index follows the alphabetical order of the properties it fills.
  */
-public final class ViewLookupFactory extends ua.g_2 implements ta.a_2 {
+public final class ViewLookupFactory extends Lambda implements Function0 {
     public final ScanActivity activity;
     public final int index;
 
@@ -18,7 +21,7 @@ public final class ViewLookupFactory extends ua.g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return activity.findViewById(R.id.back);

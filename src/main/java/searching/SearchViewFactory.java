@@ -4,13 +4,14 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor.search.SearchActivity;
 
-import ua.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds one view of activity_search for SearchActivity's lazies; the index follows the order of
  * the fields it fills (back, clear, emptyGroup, manually, recyclerView, scan, search).
  */
-public final class SearchViewFactory extends g_2 implements ta.a_2 {
+public final class SearchViewFactory extends Lambda implements Function0 {
     public final SearchActivity activity;
     public final int index;
 
@@ -21,7 +22,7 @@ public final class SearchViewFactory extends g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.activity.findViewById(R.id.back);

@@ -4,13 +4,14 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import com.app.authentictor._import.ImportActivity;
 
-import ua.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Finds one view of activity_import for ImportActivity's lazies: 0 the back button, 3 the folder
  * list.
  */
-public final class ImportViewFinder extends g_2 implements ta.a_2 {
+public final class ImportViewFinder extends Lambda implements Function0 {
     public final ImportActivity activity;
     public final int index;
 
@@ -21,7 +22,7 @@ public final class ImportViewFinder extends g_2 implements ta.a_2 {
     }
 
     @Override
-    public final Object i() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return this.activity.findViewById(R.id.back);
