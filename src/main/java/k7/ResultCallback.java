@@ -6,8 +6,8 @@ import app.authenticator.util.AppLogger;
 
 import com.app.authentictor.splash.SplashActivity;
 
-import d6.OnCompleteListener;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Kind 1: completion of the splash's remote-config fetch and activate. Success or not, the config is

@@ -9,8 +9,8 @@ import app.authenticator.util.AppLogger;
 
 import com.google.android.play.core.review.ReviewManager;
 
-import d6.OnCompleteListener;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskImpl;
 
 /**
  * Kind 0 (the only kind made): answer to the in-app review request. With a review flow, Play shows it

@@ -36,6 +36,7 @@ import com.app.authentictor.subscribe.SubscribeActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.z2_2;
 import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import base.ToastActivity;
 import app.billing.BillingManager;
@@ -634,7 +635,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 t8.o_2 callbackAdapter = (t8.o_2) target;
-                d6.TaskCompletionSource resultCallback = (d6.TaskCompletionSource) payload;
+                TaskCompletionSource resultCallback = (TaskCompletionSource) payload;
                 callbackAdapter.getClass();
                 // a()'s value is the result; an Exception from a() or setResult is set instead.
                 try {

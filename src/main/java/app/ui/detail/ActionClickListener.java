@@ -35,6 +35,8 @@ import com.app.authentictor.manually.ManuallyInputActivity;
 import com.app.authentictor.scan.ScanActivity;
 import com.app.authentictor.search.SearchActivity;
 import com.google.android.gms.internal.play_billing.k0_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewService;
@@ -42,7 +44,6 @@ import com.google.android.play.core.review.internal.RemoteTask;
 import com.google.android.play.core.review.internal.RequestRemovalListener;
 import com.google.android.play.core.review.internal.ServiceConnectionManager;
 
-import d6.TaskCompletionSource;
 import n1.e1_2;
 
 import w5.x_2;
@@ -174,7 +175,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   ReviewService reviewService = reviewManager.reviewService;
                   p2.a_2 logger = ReviewService.c;
                   logger.a("requestInAppReview (%s)", reviewService.b);
-                  d6.p_2 task;
+                  Task task;
                   // With no service connection, an error is logged at level 6 (ERROR) and task
                   // comes from k0_2.n instead, so the listener below is attached on both paths.
                   if (reviewService.a == null) {

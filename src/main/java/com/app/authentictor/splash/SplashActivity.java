@@ -24,22 +24,22 @@ import a3.RemoteDefaults;
 
 import authenticator.app.otp.mfa.authentication.R;
 
-import d6.CompletionListener;
-import d6.TaskBase;
-import d6.TaskExecutors;
-import d6.TaskImpl;
-import d6.TaskOnStopCallback;
+import com.google.android.gms.tasks.CompletionListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.android.gms.tasks.TaskImpl;
+import com.google.android.gms.tasks.TaskOnStopCallback;
 
 import app.tasks.BaseActivity;
 import app.tasks.LocaleManager;
 import app.tasks.LocaleManagerImpl;
 import app.tasks.TaskRunnable;
 
-import g4.FetchContinuation;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import i5.SupportLifecycleFragmentImpl;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -77,16 +77,16 @@ import app.authenticator.util.AppLogger;
 import app.authenticator.util.ExecutorHolder;
 import app.authenticator.util.RegionUtils;
 
-import w8.ActivateContinuation;
-import w8.RemoteConfigClient;
+import com.google.firebase.remoteconfig.ActivateContinuation;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.trash.EntriesRepository;
 
-import x8.ConfigContainer;
-import x8.ConfigMetadata;
-import x8.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigMetadataClient;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-import z7.ConfigContinuation;
+import com.google.firebase.remoteconfig.ConfigContinuation;
 
 /**
  * Splash screen. It leaves for the next screen only after entries, billing, remote config and,
@@ -175,11 +175,11 @@ public final class SplashActivity extends BaseActivity {
         BillingManager billingManager = BillingManager.INSTANCE;
         BillingManager.fetchBillingConfig(new SplashCallback(this, 1));
 
-        RemoteConfigClient initialClient = RemoteConfig.client;
+        FirebaseRemoteConfig initialClient = RemoteConfig.client;
         new SplashCallback(this, 2).execute();
 
         // Register the default values with the remote config client
-        RemoteConfigClient remoteConfig = RemoteConfig.client;
+        FirebaseRemoteConfig remoteConfig = RemoteConfig.client;
         LinkedHashMap defaults = RemoteDefaults.defaults;
         HashMap map = new HashMap<>();
         for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
@@ -214,10 +214,10 @@ public final class SplashActivity extends BaseActivity {
         }
 
         // Fetch and activate the remote config, then notify on the main thread
-        RemoteConfigClient fetchClient = RemoteConfig.client;
-        FetchHandler fetchHandler = fetchClient.fetchHandler;
-        ConfigMetadata metadata = fetchHandler.metadata;
-        long defaultInterval = FetchHandler.defaultMinimumFetchInterval;
+        FirebaseRemoteConfig fetchClient = RemoteConfig.client;
+        ConfigFetchHandler fetchHandler = fetchClient.fetchHandler;
+        ConfigMetadataClient metadata = fetchHandler.metadata;
+        long defaultInterval = ConfigFetchHandler.defaultMinimumFetchInterval;
         // The stored minimum fetch interval is used; the handler's default applies only when none
         // is saved.
         long minimumFetchInterval = metadata.prefs.getLong("minimum_fetch_interval_in_seconds", defaultInterval);
@@ -225,7 +225,7 @@ public final class SplashActivity extends BaseActivity {
         // map.
         HashMap headers = new HashMap<>(fetchHandler.customHeaders);
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-        TaskBase cachedTask = fetchHandler.fetchedCache.get();
+        Task cachedTask = fetchHandler.fetchedCache.get();
         FetchContinuation fetchContinuation = new FetchContinuation(fetchHandler, minimumFetchInterval, headers);
         TaskImpl fetchTask = cachedTask.continueWithTask(fetchHandler.executor, fetchContinuation).onSuccessTask(DirectExecutor.INSTANCE, new ConfigContinuation(7));
         ActivateContinuation activateContinuation = new ActivateContinuation(fetchClient);

@@ -2,7 +2,7 @@
 // tasks that are complete from the start.
 package com.google.android.gms.internal.play_billing;
 
-import d6.p_2;
+import com.google.android.gms.tasks.p_2;
 
 public class TaskResults {
     public static p_2 forResult(Object result) {

@@ -6,7 +6,7 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
 
-import d6.p_2;
+import com.google.android.gms.tasks.p_2;
 
 public final class ReviewManager {
     public final ReviewService reviewService;

@@ -2,7 +2,7 @@
 // made here, as there is no service connection.
 package com.google.android.play.core.review.internal;
 
-import d6.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RemoteTask implements Runnable {
     public RemoteTask(Object owner, TaskCompletionSource completionSource, Object request, int kind) {

@@ -1,9 +1,9 @@
 // Stand-in for Play Core's listener that drops a finished request from its connection.
 package com.google.android.play.core.review.internal;
 
-import d6.OnCompleteListener;
-import d6.TaskCompletionSource;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class RequestRemovalListener implements OnCompleteListener {
     private final ServiceConnectionManager connection;

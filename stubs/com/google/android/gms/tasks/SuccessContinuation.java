@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.SuccessContinuation.
-package d6;
+package com.google.android.gms.tasks;
 
 public interface SuccessContinuation {
     TaskImpl then(Object result) throws Exception;

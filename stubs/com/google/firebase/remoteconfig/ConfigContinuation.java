@@ -1,11 +1,11 @@
 // Stand-in for Firebase Remote Config's follow-up steps (kind 6 after the defaults are stored,
 // kind 7 after a fetch): both finish with no result.
-package z7;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
 
-import d6.SuccessContinuation;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ConfigContinuation implements SuccessContinuation {
     public ConfigContinuation(int kind) {

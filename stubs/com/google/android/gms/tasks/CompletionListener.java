@@ -1,5 +1,5 @@
 // Stand-in for the Play services completion-listener entry: runs the listener on its executor.
-package d6;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 

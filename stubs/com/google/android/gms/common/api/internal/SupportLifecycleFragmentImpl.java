@@ -1,6 +1,6 @@
 // Stand-in for the Play services headless lifecycle fragment: one per activity, holding lifecycle
 // callbacks by tag.
-package i5;
+package com.google.android.gms.common.api.internal;
 
 import androidx.fragment.app.Fragment;
 

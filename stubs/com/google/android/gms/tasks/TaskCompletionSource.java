@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.TaskCompletionSource.
-package d6;
+package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {
     private final p_2 task = new p_2();

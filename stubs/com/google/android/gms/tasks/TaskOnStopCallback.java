@@ -1,8 +1,8 @@
 // Stand-in for the Play services lifecycle callback that holds an activity's task listeners; it
 // registers itself with the activity's lifecycle fragment under its tag.
-package d6;
+package com.google.android.gms.tasks;
 
-import i5.SupportLifecycleFragmentImpl;
+import com.google.android.gms.common.api.internal.SupportLifecycleFragmentImpl;
 
 import java.util.ArrayList;
 import java.util.List;

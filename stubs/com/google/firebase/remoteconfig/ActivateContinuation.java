@@ -1,14 +1,14 @@
 // Stand-in for Firebase Remote Config's activate step. Nothing was fetched, so nothing is
 // activated: the result is false, as Firebase reports it.
-package w8;
+package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
 
-import d6.SuccessContinuation;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ActivateContinuation implements SuccessContinuation {
-    public ActivateContinuation(RemoteConfigClient client) {
+    public ActivateContinuation(FirebaseRemoteConfig client) {
     }
 
     @Override

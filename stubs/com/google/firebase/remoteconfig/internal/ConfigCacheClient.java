@@ -1,10 +1,10 @@
 // Stand-in for Firebase Remote Config's ConfigCacheClient: an in-memory cache of one container.
-package x8;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
 
-import d6.TaskBase;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ConfigCacheClient {
     public volatile ConfigContainer container;
@@ -14,7 +14,7 @@ public final class ConfigCacheClient {
         return TaskResults.forResult(configContainer);
     }
 
-    public TaskBase get() {
+    public Task get() {
         return TaskResults.forResult(container);
     }
 }

@@ -1,18 +1,17 @@
 // Stand-in for Firebase Remote Config's fetch step. No server is reached: the fetch answers at once
 // with nothing new, so the defaults (and any value a test set) stay in force.
-package g4;
+package com.google.firebase.remoteconfig.internal;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
 
-import d6.Continuation;
-import d6.TaskImpl;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.TaskImpl;
 
 import java.util.HashMap;
 
-import x8.FetchHandler;
 
 public final class FetchContinuation implements Continuation {
-    public FetchContinuation(FetchHandler handler, long minimumFetchIntervalSeconds, HashMap customHeaders) {
+    public FetchContinuation(ConfigFetchHandler handler, long minimumFetchIntervalSeconds, HashMap customHeaders) {
     }
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Remote Config's ConfigContainer: one set of config values.
-package x8;
+package com.google.firebase.remoteconfig.internal;
 
 import java.util.Date;
 

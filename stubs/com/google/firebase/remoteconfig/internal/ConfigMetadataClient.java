@@ -1,9 +1,9 @@
 // Stand-in for Firebase Remote Config's metadata client; prefs holds its settings in memory (none
 // saved, so the defaults apply).
-package x8;
+package com.google.firebase.remoteconfig.internal;
 
 import android.os.Bundle;
 
-public final class ConfigMetadata {
+public final class ConfigMetadataClient {
     public final Bundle prefs = new Bundle();
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.OnCompleteListener.
-package d6;
+package com.google.android.gms.tasks;
 
 public interface OnCompleteListener {
     void onComplete(TaskImpl task);

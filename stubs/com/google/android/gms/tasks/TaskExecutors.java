@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.tasks.TaskExecutors: mainThread posts to the main looper.
-package d6;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,10 +1,12 @@
 // Stand-in for com.google.android.gms.tasks.Task, the abstract type.
-package d6;
+package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
-public abstract class TaskBase {
+public abstract class Task {
     public abstract TaskImpl continueWithTask(Executor executor, Continuation continuation);
 
     public abstract TaskImpl onSuccessTask(Executor executor, SuccessContinuation continuation);
+
+    public abstract Task addOnCompleteListener(OnCompleteListener listener);
 }

@@ -1,13 +1,13 @@
 // Stand-in for the Play services Task implementation. Listeners wait in `listeners` (each a
 // CompletionListener) until the task completes; flushIfComplete then hands the task to each.
-package d6;
+package com.google.android.gms.tasks;
 
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
 import r7.DirectExecutor;
 
-public class TaskImpl extends TaskBase {
+public class TaskImpl extends Task {
     public final ArrayList listeners = new ArrayList();
     private boolean complete;
     private Object result;
@@ -50,6 +50,12 @@ public class TaskImpl extends TaskBase {
         listeners.add(new CompletionListener(executor, listener));
         flushIfComplete();
         return this;
+    }
+
+    // Without an executor the listener runs on the main thread.
+    @Override
+    public final TaskImpl addOnCompleteListener(OnCompleteListener listener) {
+        return addOnCompleteListener(TaskExecutors.mainThread, listener);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig. No server is reached. A value
 // comes from `activated` (standing for fetched and activated values; tests put into it), else from
 // the defaults the app stored, else false / 0, as Firebase answers.
-package w8;
+package com.google.firebase.remoteconfig;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -10,15 +10,15 @@ import java.util.regex.Pattern;
 
 import r7.DirectExecutor;
 
-import x8.ConfigCacheClient;
-import x8.ConfigContainer;
-import x8.FetchHandler;
+import com.google.firebase.remoteconfig.internal.ConfigCacheClient;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
-public final class RemoteConfigClient {
+public final class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
 
     public final ConfigCacheClient defaultsCache = new ConfigCacheClient();
-    public final FetchHandler fetchHandler = new FetchHandler();
+    public final ConfigFetchHandler fetchHandler = new ConfigFetchHandler();
     public final Executor executor = DirectExecutor.INSTANCE;
     public final Map<String, Object> activated = new ConcurrentHashMap<>();
 
