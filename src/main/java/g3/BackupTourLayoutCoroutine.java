@@ -4,6 +4,7 @@ import com.app.authentictor.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -11,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * already sits over the real one by layout (activity_main), and BackupTourCoroutine starts the tour, so nothing is
  * left for it: it completes at once.
  */
-public final class BackupTourLayoutCoroutine extends SuspendLambda implements ta.Function2 {
+public final class BackupTourLayoutCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public BackupTourLayoutCoroutine(MainActivity activity, Continuation continuation) {

@@ -4,12 +4,13 @@ import com.app.authentictor.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched last in onCreate. It has no visible duty, so it completes at once.
  */
-public final class CreatedCoroutine extends SuspendLambda implements ta.Function2 {
+public final class CreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public CreatedCoroutine(MainActivity activity, Continuation continuation) {

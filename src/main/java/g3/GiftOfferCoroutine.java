@@ -7,13 +7,14 @@ import com.app.authentictor.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Offers the limited-time gift where a special offer exists (BillingManager.sdkReady, set when
  * the subscription offers carry a tag) and the user can still buy (not premium, not in Brazil).
  */
-public final class GiftOfferCoroutine extends SuspendLambda implements ta.Function2 {
+public final class GiftOfferCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public GiftOfferCoroutine(MainActivity activity, Continuation continuation) {

@@ -10,6 +10,7 @@ import com.app.authentictor.main.MainActivity;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Shows the premium button only to those who can still buy: it hides for premium users and in
  * Brazil, and follows the premium flag while the screen lives (a purchase made on top of it).
  */
-public final class PremiumButtonCoroutine extends SuspendLambda implements ta.Function2 {
+public final class PremiumButtonCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public int label;
 

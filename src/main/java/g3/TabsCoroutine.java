@@ -4,13 +4,14 @@ import com.app.authentictor.main.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Launched in onCreate right after the tabs are wired. It has no visible duty,
  * so it completes at once.
  */
-public final class TabsCoroutine extends SuspendLambda implements ta.Function2 {
+public final class TabsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public TabsCoroutine(MainActivity activity, Continuation continuation) {

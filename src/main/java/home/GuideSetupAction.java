@@ -7,13 +7,14 @@ import app.ui.detail.ExportClickTask;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * The backup page's export: all accounts to a JSON file, through the export task of the detail
  * screen's export dialog, which also tells the user where the file went.
  */
-public final class GuideSetupAction extends SuspendLambda implements ta.Function2 {
+public final class GuideSetupAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     public GuideSetupAction(MainActivity activity, Continuation continuation) {
