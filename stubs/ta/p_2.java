@@ -2,7 +2,7 @@
 // lambdas. Implementers write d(); invoke hands on to it.
 package ta;
 
-public interface p_2 extends Function2 {
+public interface p_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object d(Object first, Object second);
 
     @Override

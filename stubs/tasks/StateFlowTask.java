@@ -6,9 +6,9 @@ import flow.StateFlowImpl;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ta.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class StateFlowTask extends SuspendLambda implements Function2 {
+public final class StateFlowTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateFlowImpl flow;
 
     public StateFlowTask(StateFlowImpl flow, Continuation continuation) {

@@ -4,10 +4,10 @@ import kotlin.ResultKt;
 import ka.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import ta.Function2;
+import kotlin.jvm.functions.Function2;
 
 /* Tells whether the observed state is still the given, not yet final, state. */
-public final class ActiveStateCheck extends SuspendLambda implements Function2 {
+public final class ActiveStateCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateValue source;
     public Object state;
 

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.functions.Function2 as suspend lambdas implement it. It is typed
-// <Object, Object, Object> because javac refuses a class that inherits both SuspendLambda's
-// Function<Object> and a raw Function.
-package ta;
-
-public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
-}
