@@ -9,7 +9,7 @@ import jobs.WorkScheduler;
 
 import store.EventStore;
 
-import transport.TransportRuntime;
+import com.google.android.datatransport.runtime.TransportRuntime;
 
 import work.EventEncoder;
 

@@ -33,10 +33,20 @@ import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 import com.app.authentictor.database.EntriesDatabase;
 import com.app.authentictor.search.SearchActivity;
 import com.app.authentictor.subscribe.SubscribeActivity;
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.ForcedSender;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.TransportImpl;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.internal.ads.z2_2;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.components.LazySet;
+import com.google.firebase.components.OptionalProvider;
+import com.google.firebase.concurrent.CustomThreadFactory;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import base.ToastActivity;
 import app.billing.BillingManager;
@@ -550,13 +560,13 @@ public final class TaskRunnable implements Runnable {
                 ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
                 return;
             case 16:
-                q7.q_2 lazyProvider = (q7.q_2) target;
-                n8.c_2 newProvider = (n8.c_2) payload;
+                OptionalProvider lazyProvider = (OptionalProvider) target;
+                Provider newProvider = (Provider) payload;
                 // A second call fails here, before the lock is taken.
-                if (lazyProvider.b != q7.q_2.d) {
+                if (lazyProvider.b != OptionalProvider.d) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                n8.a_2 handlerToNotify;
+                Deferred.DeferredHandler handlerToNotify;
                 // The pending handler is swapped out under the lock and notified after the lock is
                 // released, so its callback never runs while the monitor is held.
                 synchronized (lazyProvider) {
@@ -564,11 +574,11 @@ public final class TaskRunnable implements Runnable {
                     lazyProvider.a = null;
                     lazyProvider.b = newProvider;
                 }
-                handlerToNotify.g(newProvider);
+                handlerToNotify.handle(newProvider);
                 return;
             case 17:
-                q7.o_2 lazySet = (q7.o_2) target;
-                n8.c_2 providerToAdd = (n8.c_2) payload;
+                LazySet lazySet = (LazySet) target;
+                Provider providerToAdd = (Provider) payload;
                 synchronized (lazySet) {
                     // Until b is set, providers are queued in a. After that, each one is resolved
                     // at once with get(), inside the lock.
@@ -580,7 +590,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 19:
-                r7.a_2 threadConfig = (r7.a_2) target;
+                CustomThreadFactory threadConfig = (CustomThreadFactory) target;
                 Runnable task = (Runnable) payload;
                 // Priority and StrictMode policy are applied to the current thread before the task
                 // runs and stay set after it. A null policy keeps the thread's existing one.
@@ -607,17 +617,17 @@ public final class TaskRunnable implements Runnable {
                     return;
                 }
             case 21:
-                b8.c_2 forcedSender = (b8.c_2) target;
+                ForcedSender forcedSender = (ForcedSender) target;
                 CountDownLatch countDownLatch = (CountDownLatch) payload;
                 forcedSender.getClass();
                 // Only SQLException is caught. After success or that exception, the latch is
                 // counted down so the waiting thread is released.
                 try {
-                    b4.p_2 transport = forcedSender.h;
-                    y3.c_2 priority = y3.c_2.HIGHEST;
-                    if (transport instanceof b4.p_2) {
-                        b4.i_2 event = transport.a.c(priority);
-                        b4.r_2.a().d.a(event, 1);
+                    TransportImpl transport = forcedSender.transport;
+                    Priority priority = Priority.HIGHEST;
+                    if (transport instanceof TransportImpl) {
+                        TransportContext event = transport.getTransportContext().withPriority(priority);
+                        TransportRuntime.getInstance().getUploader().logAndUpdateState(event, 1);
                     } else {
                         String tag = ga.c_2.z("ForcedSender");
                         // 5 is Log.WARN.

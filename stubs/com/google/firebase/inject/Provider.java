@@ -1,6 +1,6 @@
 // Stand-in for com.google.firebase.inject.Provider.
-package n8;
+package com.google.firebase.inject;
 
-public interface c_2 {
+public interface Provider {
     Object get();
 }

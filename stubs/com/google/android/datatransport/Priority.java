@@ -1,7 +1,7 @@
 // Stand-in for com.google.android.datatransport.Priority.
-package y3;
+package com.google.android.datatransport;
 
-public enum c_2 {
+public enum Priority {
     DEFAULT,
     VERY_LOW,
     HIGHEST

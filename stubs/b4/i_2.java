@@ -1,5 +1,0 @@
-// Stand-in for datatransport's TransportContext.
-package b4;
-
-public final class i_2 {
-}
