@@ -3,11 +3,12 @@ package delivery;
 
 import app.scheduling.DefaultScheduler;
 
+import com.google.android.datatransport.runtime.TransportContext;
+
 import transport.EventInternal;
-import transport.TransportEvent;
 
 public final class DeliveryTask implements Runnable {
-    public DeliveryTask(DefaultScheduler scheduler, TransportEvent event, EventInternal payload, int kind) {
+    public DeliveryTask(DefaultScheduler scheduler, TransportContext transportContext, EventInternal payload, int kind) {
     }
 
     @Override

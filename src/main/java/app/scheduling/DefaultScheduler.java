@@ -11,7 +11,7 @@ import store.EventStore;
 
 import com.google.android.datatransport.runtime.TransportRuntime;
 
-import work.EventEncoder;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 
 /**
  * Holds the collaborators that DispatchTask reads: the backend registry for lookup and the work
@@ -27,13 +27,13 @@ public final class DefaultScheduler implements Scheduler {
     public final WorkScheduler workScheduler;
     public final Executor executor;
     public final BackendRegistry backendRegistry;
-    public final EventEncoder encoder;
+    public final SynchronizationGuard guard;
 
-    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, EventStore eventStore, EventEncoder encoder, WorkScheduler workScheduler) {
+    public DefaultScheduler(Executor executor, BackendRegistry backendRegistry, EventStore eventStore, SynchronizationGuard guard, WorkScheduler workScheduler) {
         this.executor = executor;
         this.backendRegistry = backendRegistry;
         this.eventStore = eventStore;
-        this.encoder = encoder;
+        this.guard = guard;
         this.workScheduler = workScheduler;
     }
 }

@@ -4,8 +4,6 @@ import backend.TransportBackend;
 
 import delivery.DeliveryTask;
 
-import encoders.BackendEncoder;
-
 import java.util.logging.Logger;
 
 import jobs.WorkScheduler;
@@ -13,7 +11,7 @@ import jobs.WorkScheduler;
 import results.ResultCallback;
 
 import transport.EventInternal;
-import transport.TransportEvent;
+import com.google.android.datatransport.runtime.TransportContext;
 
 import work.DelayedWorker;
 
@@ -24,11 +22,11 @@ import work.DelayedWorker;
  */
 public final class DispatchTask implements Runnable {
     public final DefaultScheduler dispatcher;
-    public final TransportEvent request;
+    public final TransportContext request;
     public final ResultCallback callback;
     public final EventInternal payload;
 
-    public DispatchTask(DefaultScheduler defaultScheduler, TransportEvent transportEvent, ResultCallback resultCallback, EventInternal eventInternal) {
+    public DispatchTask(DefaultScheduler defaultScheduler, TransportContext transportEvent, ResultCallback resultCallback, EventInternal eventInternal) {
         this.dispatcher = defaultScheduler;
         this.request = transportEvent;
         this.callback = resultCallback;
@@ -38,7 +36,7 @@ public final class DispatchTask implements Runnable {
     @Override
     public final void run() {
         DefaultScheduler defaultScheduler = this.dispatcher;
-        TransportEvent transportEvent = this.request;
+        TransportContext transportEvent = this.request;
         ResultCallback resultCallback = this.callback;
         EventInternal eventInternal = this.payload;
         Logger logger = DefaultScheduler.logger;
@@ -51,7 +49,7 @@ public final class DispatchTask implements Runnable {
                 logger.warning(formatted);
                 resultCallback.onResult(new IllegalArgumentException(formatted));
             } else {
-                EventInternal eventInternal2 = ((BackendEncoder) transportBackend).encode(eventInternal);
+                EventInternal eventInternal2 = transportBackend.decorate(eventInternal);
                 WorkScheduler workScheduler = defaultScheduler.workScheduler;
                 DeliveryTask deliveryTask = new DeliveryTask(defaultScheduler, transportEvent, eventInternal2, 1);
                 DelayedWorker delayedWorker = (DelayedWorker) workScheduler;

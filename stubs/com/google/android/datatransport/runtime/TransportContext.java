@@ -1,9 +1,11 @@
-// Stand-in for datatransport's TransportContext.
+// Stand-in for datatransport's TransportContext: backendName names the backend an event goes to.
 package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.Priority;
 
 public final class TransportContext {
+    public String backendName;
+
     public TransportContext withPriority(Priority priority) {
         return this;
     }
