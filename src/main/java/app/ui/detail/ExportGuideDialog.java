@@ -11,8 +11,12 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import actions.DefaultActions;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public final class ExportGuideDialog extends DialogFragment {
-   public static final fb.o_2 logger = fb.p_2.a();
+   public static final MutableSharedFlow logger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /**
     * Defaults to DefaultActions.EXPORT_DELETE. It is read at click time, so a replacement set
     * before the click takes effect.

@@ -21,6 +21,10 @@ import authenticator.app.otp.mfa.authentication.R;
 import app.ui.flow.DispatchLambda;
 import callbacks.ErrorLambda;
 import entry.EntryParser;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 import permission.RationaleDialog;
 import prefs.PermissionStore;
 import results.PermissionResultCallback;
@@ -40,7 +44,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
    public Bitmap qrBitmap;
    public EntryData entry;
    public boolean pendingSave;
-   public final fb.o_2 logger = fb.p_2.a();
+   public final MutableSharedFlow logger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    public final androidx.activity.result.e_2 permissionLauncher;
 
    public QrCodeDialogFragment() {

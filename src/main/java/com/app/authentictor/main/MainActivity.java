@@ -15,8 +15,9 @@ import authenticator.app.otp.mfa.authentication.R;
 
 import c.h_2;
 
-import app.flow.o_2;
-import app.flow.p_2;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import g3.BackupTourCoroutine;
 import g3.BackupTourLayoutCoroutine;
@@ -87,11 +88,11 @@ public final class MainActivity extends BaseActivity {
     public final Lazy guideBackupBackground2 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 12));
     public final Lazy guideBackupBackground3 = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 13));
 
-    public final o_2 appStore;
+    public final MutableSharedFlow appStore;
     public final ActivityCountDownTimer countdownTimer;
 
     public MainActivity() {
-        appStore = p_2.a();
+        appStore = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // The countdown runs five minutes (5 × 60,000 = 300,000 ms) and ticks every 1,000 ms. It
         // is built in the constructor because countdownTimer is final.
         long collectInterval = TimeUnit.MINUTES.toMillis(5L);
