@@ -50,7 +50,7 @@ public final class SettingCoroutine extends f_2 implements p_2 {
     public final Object m(Object obj) {
         ResultKt.throwOnFailure(obj);
         if (this.label != 0) {
-            // collect of a state flow only ends by cancellation, which M rethrows above.
+            // collect of a state flow only ends by cancellation, which throwOnFailure rethrows above.
             return Unit.INSTANCE;
         }
         this.label = 1;
