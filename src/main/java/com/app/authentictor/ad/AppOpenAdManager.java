@@ -20,6 +20,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AdExecutors;
 import com.google.android.gms.internal.ads.AdFlags;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
 import com.google.android.gms.internal.ads.AppOpenAdImpl;
 import com.google.android.gms.internal.ads.AppOpenAdLoadCallbackWrapper;
 import com.google.android.gms.internal.ads.AppOpenContentCallback;
@@ -44,8 +45,6 @@ import app.ads2.AdManager;
 import app.ads2.FullScreenCallback;
 
 import app.listeners.AdPaidListener;
-
-import app.tasks.AdLoadRunnable;
 
 import client.AdRequestParcel;
 import client.AdSizeParcel;

@@ -1,6 +1,6 @@
 // Stand-in for the Mobile Ads SDK's app-open load task. No ad is ever served: the load callback gets
 // a no-fill error.
-package app.tasks;
+package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
