@@ -1,13 +1,14 @@
-// Stand-in for androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (renamed): the owner's scope on
-// Dispatchers.Main, cancelled when its lifecycle reaches ON_DESTROY.
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope under its renamed name, kept for
+// the one caller that still calls it so (the other callers name LifecycleOwnerKt): the owner's scope
+// on Dispatchers.Main, cancelled when its lifecycle reaches ON_DESTROY.
 package w5;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public class x_2 {
-    public static CoroutineScope u(t_2 owner) {
+    public static CoroutineScope u(LifecycleOwner owner) {
         return owner.getLifecycle().getCoroutineScope();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.ComponentActivity (renamed): a LifecycleOwner whose lifecycle u
+// Stand-in for androidx.activity.ComponentActivity (renamed): a LifecycleOwner whose lifecycle
 // follows the activity's callbacks, and the activity-result registry (registerForActivityResult and
 // its renamed form l, both callback first as the app calls them).
 package androidx.activity;
@@ -12,16 +12,16 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.e_2;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class j_2 extends Activity implements t_2 {
-    public final v_2 u = new v_2(this);
+public class j_2 extends Activity implements LifecycleOwner {
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
 
     @Override
-    public v_2 getLifecycle() {
-        return u;
+    public LifecycleRegistry getLifecycle() {
+        return lifecycleRegistry;
     }
 
     public final ActivityResultRegistry getActivityResultRegistry() {
@@ -41,36 +41,36 @@ public class j_2 extends Activity implements t_2 {
         // In place of the library's startup initializer: the process lifecycle counts every activity.
         ProcessLifecycleOwner.init(getApplication());
         super.onCreate(savedInstanceState);
-        u.handle(v_2.ON_CREATE);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        u.handle(v_2.ON_START);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_START);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        u.handle(v_2.ON_RESUME);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_RESUME);
     }
 
     @Override
     protected void onPause() {
-        u.handle(v_2.ON_PAUSE);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     protected void onStop() {
-        u.handle(v_2.ON_STOP);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_STOP);
         super.onStop();
     }
 
     @Override
     protected void onDestroy() {
-        u.handle(v_2.ON_DESTROY);
+        lifecycleRegistry.handle(LifecycleRegistry.ON_DESTROY);
         super.onDestroy();
     }
 

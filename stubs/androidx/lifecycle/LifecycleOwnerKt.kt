@@ -1,7 +1,9 @@
-// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycle-runtime-ktx): lifecycleScope for Kotlin.
+// Stand-in for androidx.lifecycle.LifecycleOwnerKt (lifecycle-runtime-ktx): lifecycleScope (getLifecycleScope from Java).
+@file:JvmName("LifecycleOwnerKt")
+
 package androidx.lifecycle
 
 import kotlinx.coroutines.CoroutineScope
 
-val t_2.lifecycleScope: CoroutineScope
+val LifecycleOwner.lifecycleScope: CoroutineScope
     get() = lifecycle.coroutineScope

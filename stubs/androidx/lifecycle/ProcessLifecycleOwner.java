@@ -8,10 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-public final class ProcessLifecycleOwner implements t_2 {
+public final class ProcessLifecycleOwner implements LifecycleOwner {
     private static final ProcessLifecycleOwner INSTANCE = new ProcessLifecycleOwner();
 
-    private final v_2 lifecycle = new v_2(this);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Application application;
     private int started;
     private int resumed;
@@ -21,7 +21,7 @@ public final class ProcessLifecycleOwner implements t_2 {
     }
 
     @Override
-    public v_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycle;
     }
 
@@ -31,7 +31,7 @@ public final class ProcessLifecycleOwner implements t_2 {
             return;
         }
         if (owner.application == null) {
-            owner.lifecycle.handle(v_2.ON_CREATE);
+            owner.lifecycle.handle(LifecycleRegistry.ON_CREATE);
         }
         owner.application = application;
         owner.started = 0;
@@ -44,28 +44,28 @@ public final class ProcessLifecycleOwner implements t_2 {
             @Override
             public void onActivityStarted(Activity activity) {
                 if (owner.started++ == 0) {
-                    owner.lifecycle.handle(v_2.ON_START);
+                    owner.lifecycle.handle(LifecycleRegistry.ON_START);
                 }
             }
 
             @Override
             public void onActivityResumed(Activity activity) {
                 if (owner.resumed++ == 0) {
-                    owner.lifecycle.handle(v_2.ON_RESUME);
+                    owner.lifecycle.handle(LifecycleRegistry.ON_RESUME);
                 }
             }
 
             @Override
             public void onActivityPaused(Activity activity) {
                 if (owner.resumed > 0 && --owner.resumed == 0) {
-                    owner.lifecycle.handle(v_2.ON_PAUSE);
+                    owner.lifecycle.handle(LifecycleRegistry.ON_PAUSE);
                 }
             }
 
             @Override
             public void onActivityStopped(Activity activity) {
                 if (owner.started > 0 && --owner.started == 0) {
-                    owner.lifecycle.handle(v_2.ON_STOP);
+                    owner.lifecycle.handle(LifecycleRegistry.ON_STOP);
                 }
             }
 

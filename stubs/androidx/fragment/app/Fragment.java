@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.e_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
-public class Fragment extends android.app.Fragment implements t_2 {
-    private final v_2 fragmentLifecycle = new v_2(this);
+public class Fragment extends android.app.Fragment implements LifecycleOwner {
+    private final LifecycleRegistry fragmentLifecycle = new LifecycleRegistry(this);
     private final int contentLayoutId;
 
     // Renamed fields: w = arguments, V = view, I = the fragment manager while attached,
@@ -38,7 +38,7 @@ public class Fragment extends android.app.Fragment implements t_2 {
     }
 
     @Override
-    public v_2 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         return fragmentLifecycle;
     }
 
@@ -117,7 +117,7 @@ public class Fragment extends android.app.Fragment implements t_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        fragmentLifecycle.handle(v_2.ON_CREATE);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_CREATE);
     }
 
     @Override
@@ -135,25 +135,25 @@ public class Fragment extends android.app.Fragment implements t_2 {
     public void onStart() {
         super.onStart();
         F();
-        fragmentLifecycle.handle(v_2.ON_START);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         D();
-        fragmentLifecycle.handle(v_2.ON_RESUME);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_RESUME);
     }
 
     @Override
     public void onPause() {
-        fragmentLifecycle.handle(v_2.ON_PAUSE);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        fragmentLifecycle.handle(v_2.ON_STOP);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_STOP);
         super.onStop();
     }
 
@@ -165,7 +165,7 @@ public class Fragment extends android.app.Fragment implements t_2 {
 
     @Override
     public void onDestroy() {
-        fragmentLifecycle.handle(v_2.ON_DESTROY);
+        fragmentLifecycle.handle(LifecycleRegistry.ON_DESTROY);
         super.onDestroy();
     }
 

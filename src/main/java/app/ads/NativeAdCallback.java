@@ -45,7 +45,7 @@ public final class NativeAdCallback implements FetchAdCallback {
         // The view asked for an ad only with a host activity found at most one wrapper deep; its
         // lifecycle hides the ad for premium users and destroys it with the screen.
         j_2 host = this.context instanceof j_2 ? (j_2) this.context : (j_2) ((ContextWrapper) this.context).getBaseContext();
-        host.u.a(new AuthMediumNativeView$1$1$1(view, nativeAd));
+        host.getLifecycle().addObserver(new AuthMediumNativeView$1$1$1(view, nativeAd));
     }
 
     @Override

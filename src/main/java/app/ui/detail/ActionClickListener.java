@@ -46,7 +46,7 @@ import com.google.android.play.core.review.internal.ServiceConnectionManager;
 
 import n1.e1_2;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * One click handler shared by many screens. The action number picks the branch, and target and
@@ -81,7 +81,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 0: {
             DetailActivity activity = (DetailActivity) this.target;
             InputMethodManager inputMethodManager = (InputMethodManager) this.payload;
-            la.o_2.o(x_2.u(activity), null, new HideKeyboardClickTask(activity, inputMethodManager, null), 3);
+            la.o_2.o(LifecycleOwnerKt.getLifecycleScope(activity), null, new HideKeyboardClickTask(activity, inputMethodManager, null), 3);
             return;
          }
          case 1: {
@@ -118,7 +118,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 5: {
             GuideFragment fragment = (GuideFragment) this.target;
             MainActivity activity = (MainActivity) this.payload;
-            la.o_2.o(x_2.u(fragment), null, new GuideSetupAction(activity, null), 3);
+            la.o_2.o(LifecycleOwnerKt.getLifecycleScope(fragment), null, new GuideSetupAction(activity, null), 3);
             return;
          }
          case 6: {

@@ -18,7 +18,7 @@ import com.app.authentictor.view.OTPTimerView;
 
 import dialog.ConfirmDialog;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * i() dispatches on id. View ids return a view, id 4 returns the entry, and action ids run
@@ -100,13 +100,13 @@ public final class DetailElementProvider extends ua.g_2 implements ta.a_2 {
       DetailActivity a = this.activity;
       switch (this.id) {
          case 1:
-            la.o_2.o(x_2.u(a), null, new ConfirmExitAction(a, null), 3);
+            la.o_2.o(LifecycleOwnerKt.getLifecycleScope(a), null, new ConfirmExitAction(a, null), 3);
             return;
          case 2:
             a.finish();
             return;
          case 10:
-            // Unlike id 1, this passes o0_2.r rather than x_2.u(a).
+            // Unlike id 1, this passes o0_2.r rather than LifecycleOwnerKt.getLifecycleScope(a).
             la.o_2.o(o0_2.r, null, new DeleteEntryAction(a, null), 3);
             return;
          default:

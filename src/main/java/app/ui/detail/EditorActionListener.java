@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.app.authentictor.detail.DetailActivity;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Handles the Done key of a detail-screen input. Other action ids return false, so the default
@@ -27,7 +27,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
       boolean handled;
       // 6 is EditorInfo.IME_ACTION_DONE
       if (actionId == EditorInfo.IME_ACTION_DONE) {
-         la.o_2.o(x_2.u(this.activity), null, new HideKeyboardDoneTask(this.activity, this.inputMethodManager, null), 3);
+         la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this.activity), null, new HideKeyboardDoneTask(this.activity, this.inputMethodManager, null), 3);
          handled = true;
       } else {
          handled = false;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.analytics.AnalyticsLogger;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Action 0 logs delete_export_click and starts the export task. Any other action runs deleteAction
@@ -25,7 +25,7 @@ public final class ExportDialogClickListener implements View.OnClickListener {
       switch (this.action) {
          case 0:
             AnalyticsLogger.logEvent(new Bundle(), "delete_export_click");
-            la.o_2.o(x_2.u(this.dialog), null, new ExportClickTask(this.dialog, null), 3);
+            la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this.dialog), null, new ExportClickTask(this.dialog, null), 3);
             return;
          default:
             this.dialog.deleteAction.i();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Action 0 saves and any other action shares. Both need a context and a non-null qrBitmap;
@@ -30,7 +30,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
                // of saving. From API 29 on, the grant is not checked.
                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                      && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                  la.o_2.o(x_2.u(f), null, new SavePermissionTask(f, null), 3);
+                  la.o_2.o(LifecycleOwnerKt.getLifecycleScope(f), null, new SavePermissionTask(f, null), 3);
                   f.requestStoragePermission();
                } else {
                   f.saveImage();
@@ -43,7 +43,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
             if (context != null && f.qrBitmap != null) {
                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                      && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
-                  la.o_2.o(x_2.u(f), null, new SharePermissionTask(f, null), 3);
+                  la.o_2.o(LifecycleOwnerKt.getLifecycleScope(f), null, new SharePermissionTask(f, null), 3);
                   f.requestStoragePermission();
                } else {
                   f.shareImage();

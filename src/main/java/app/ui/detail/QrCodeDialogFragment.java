@@ -34,7 +34,7 @@ import app.authenticator.util.SaveQrTask;
 import com.app.authentictor.database.EntryData;
 import com.google.android.gms.internal.ads.u91;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Save and share treat a null qrBitmap as not ready and do nothing.
@@ -91,7 +91,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
       // false. Otherwise the request is launched and the rationale flag reset.
       if (!PermissionStore.isGranted(permission) && !a0.h_2.c(activity, permission)) {
          RationaleDialog dialog = new RationaleDialog();
-         la.o_2.o(x_2.u(this), null, new RationaleDialogTask(this, dialog, activity, null), 3);
+         la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new RationaleDialogTask(this, dialog, activity, null), 3);
          dialog.Y(l(), ua.n_2.a(RationaleDialog.class).b());
       } else {
          this.permissionLauncher.a(permission);
@@ -109,7 +109,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
       // pendingSave is consumed once: the task starts and the flag is cleared before the next
       // call.
       if (this.pendingSave) {
-         la.o_2.o(x_2.u(this), null, new PendingSaveTask(this, context, null), 3);
+         la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new PendingSaveTask(this, context, null), 3);
          this.pendingSave = false;
       }
    }

@@ -38,7 +38,7 @@ import ta.ReadCallback;
 import ua.ViewSource;
 import app.authenticator.util.AppLogger;
 import app.authenticator.util.ExecutorHolder;
-import w5.ScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.trash.EntryWrapper;
 import app.ui.detail.QrCodeDialogFragment;
 import app.ads2.InterstitialAdManager;
@@ -268,7 +268,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ItemViewModel itemViewModel = (ItemViewModel) this.target;
                 // The items are loaded in a coroutine tied to the view model's scope.
-                CoroutineLauncher.o(ScopeProvider.u(itemViewModel), null, new ItemLoader(itemViewModel, it, null), 3);
+                CoroutineLauncher.o(LifecycleOwnerKt.getLifecycleScope(itemViewModel), null, new ItemLoader(itemViewModel, it, null), 3);
                 return;
         }
     }

@@ -8,8 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import authenticator.app.otp.mfa.authentication.R;
 
@@ -65,7 +65,7 @@ import app.authenticator.util.AppLogger;
  * Singleton that caches loaded app-open ads in static state and shows the oldest one when e runs
  * or a caller asks.
  */
-public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback implements d_2, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
    // Loaded ads waiting to be shown, oldest first
    public static final ArrayList loadedAds;
    public static final AdRequest adRequest;
@@ -256,7 +256,7 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
    }
 
    @Override
-   public final void e(t_2 owner) {
+   public final void onStart(LifecycleOwner owner) {
       // No automatic show over the splash screen; skipNextShow suppresses exactly one show.
       if (!(AuthApplication.currentActivity instanceof SplashActivity)) {
          if (skipNextShow) {

@@ -1,7 +1,7 @@
 package com.app.authentictor.ad;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.NativeAdManager;
 
@@ -9,7 +9,7 @@ import app.nativead.FetchAdCallback;
 
 import kotlin.jvm.functions.Function1;
 
-public final class NativeAdManager$fetchAd$1 implements d_2 {
+public final class NativeAdManager$fetchAd$1 implements DefaultLifecycleObserver {
    public final Function1 callback;
 
    public NativeAdManager$fetchAd$1(FetchAdCallback callback) {
@@ -18,7 +18,7 @@ public final class NativeAdManager$fetchAd$1 implements d_2 {
 
    // Unregisters this fetch's callback
    @Override
-   public final void b(t_2 owner) {
+   public final void onDestroy(LifecycleOwner owner) {
       // Removes the very callback queued for this fetch, so no ad is bound into a destroyed view.
       NativeAdManager.callbacks.remove(this.callback);
    }

@@ -42,7 +42,7 @@ import v2.BaseActivity;
 
 import app.authenticator.util.RegionUtils;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import z2.ExitDialog;
 
@@ -140,7 +140,7 @@ public final class MainActivity extends BaseActivity {
 
         ((View) search.getValue()).setOnClickListener(new g3.MainClickListener(this, 8));
 
-        la.o_2.o(x_2.u(this), null, new PremiumButtonCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new PremiumButtonCoroutine(this, null), 3);
 
         ((View) premium.getValue()).setOnClickListener(new g3.MainClickListener(this, 9));
 
@@ -166,7 +166,7 @@ public final class MainActivity extends BaseActivity {
 
         ((RadioGroup) bottomRadioGroup.getValue()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
 
-        la.o_2.o(x_2.u(this), null, new TabsCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new TabsCoroutine(this, null), 3);
 
         // Each of the three launchers gets its own contract instance and its own g3.MainResultCallback callback,
         // with indexes 0, 1 and 2 matching the order of the fields.
@@ -180,18 +180,18 @@ public final class MainActivity extends BaseActivity {
         ((View) giftClose.getValue()).setOnClickListener(new g3.MainClickListener(this, 1));
         ((View) gift.getValue()).setOnClickListener(new g3.MainClickListener(this, 2));
 
-        la.o_2.o(x_2.u(this), null, new GiftOfferCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new GiftOfferCoroutine(this, null), 3);
 
         ((View) guideBackupBackground.getValue()).setOnClickListener(new g3.MainClickListener(this, 3));
 
-        la.o_2.o(x_2.u(this), null, new BackupTourLayoutCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new BackupTourLayoutCoroutine(this, null), 3);
 
         ((View) guideBackupBackground2.getValue()).setOnClickListener(new g3.MainClickListener(this, 4));
         ((View) guideBackupBackground3.getValue()).setOnClickListener(new g3.MainClickListener(this, 5));
 
         ((View) fakeBackup.getValue()).setOnClickListener(new g3.MainClickListener(this, 6));
 
-        la.o_2.o(x_2.u(this), null, new g3.CreatedCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new g3.CreatedCoroutine(this, null), 3);
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class MainActivity extends BaseActivity {
         }
         // Nothing is launched while rb_backup is already the checked tab.
         if (((RadioGroup) bottomRadioGroup.getValue()).getCheckedRadioButtonId() != R.id.rb_backup) {
-            la.o_2.o(x_2.u(this), null, new BackupTourCoroutine(this, null), 3);
+            la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new BackupTourCoroutine(this, null), 3);
         }
     }
 
@@ -214,7 +214,7 @@ public final class MainActivity extends BaseActivity {
     public final void showGift() {
         getGiftGroup().setVisibility(View.VISIBLE);
         countdownTimer.start();
-        getLifecycle().a(new GiftTimerObserver(this));
+        getLifecycle().addObserver(new GiftTimerObserver(this));
     }
 
     public final View getAdd() {

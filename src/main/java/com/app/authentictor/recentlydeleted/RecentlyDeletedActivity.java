@@ -21,7 +21,7 @@ import listeners.ClickHandler;
 
 import base.ToastActivity;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 public final class RecentlyDeletedActivity extends ToastActivity {
     public static final int $stable = 0;
@@ -45,6 +45,6 @@ public final class RecentlyDeletedActivity extends ToastActivity {
         recentlyDeletedAdapter.primaryHandler = primaryMenuHandler;
         recentlyDeletedAdapter.secondaryHandler = new RecentlyDeletedListener(this, 1);
         // This is started last, so it runs only once the adapter and both handlers are in place.
-        o_2.o(x_2.u(this), null, new RecentlyDeletedLoader(this, null), 3);
+        o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new RecentlyDeletedLoader(this, null), 3);
     }
 }

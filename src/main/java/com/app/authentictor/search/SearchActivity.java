@@ -51,7 +51,7 @@ import app.authenticator.util.RegionUtils;
 
 import app.trash.EntryGroup;
 
-import w5.x_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import y.g_2;
 
@@ -84,8 +84,8 @@ public final class SearchActivity extends BaseActivity {
         m_2 manually = new m_2();
         m_2 scan = new m_2();
 
-        o_2.o(x_2.u(this), null, new SearchLoader(this, null), 3);
-        o_2.o(x_2.u(this), null, new SearchObserver(this, null), 3);
+        o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new SearchLoader(this, null), 3);
+        o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new SearchObserver(this, null), 3);
 
         ((CardView) this.scan$delegate.getValue()).setOnClickListener(new ActionClickListener(scan, 10, this));
         ((ConstraintLayout) this.manually$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 1));

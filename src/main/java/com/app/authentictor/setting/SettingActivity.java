@@ -37,7 +37,7 @@ import v2.ToastActivity;
 import app.authenticator.util.AppLogger;
 import app.authenticator.util.RegionUtils;
 
-import w5.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Settings screen. Every view is resolved lazily on first getValue(), so nothing is looked up
@@ -131,7 +131,7 @@ public final class SettingActivity extends ToastActivity {
         ((Group) this.subscribeGroup.getValue()).setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
         // The coroutine runs in this activity's lifecycle scope.
         BuildersKt.launch(
-                LifecycleScopes.getLifecycleScope(this),
+                LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new SettingCoroutine(this, null),
                 3

@@ -3,8 +3,8 @@ package com.app.authentictor.ad.view;
 import android.os.RemoteException;
 import android.view.View;
 
-import androidx.lifecycle.d_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ads2.AdManager;
 
@@ -17,7 +17,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 /**
  * Keeps the view and its ad so the lifecycle callbacks below can act on them.
  */
-public final class AuthMediumNativeView$1$1$1 implements d_2 {
+public final class AuthMediumNativeView$1$1$1 implements DefaultLifecycleObserver {
     public final AuthMediumNativeView view;
 
     public final NativeAd nativeAd;
@@ -31,14 +31,14 @@ public final class AuthMediumNativeView$1$1$1 implements d_2 {
      * Only hides the view. Nothing here makes it visible again.
      */
     @Override
-    public final void a(t_2 owner) {
+    public final void onCreate(LifecycleOwner owner) {
         if (!AdManager.canShowAds()) {
             view.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public final void b(t_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Throws ClassCastException if the ad is not a NativeAdImpl.
         NativeAdImpl ad = (NativeAdImpl) nativeAd;
         try {

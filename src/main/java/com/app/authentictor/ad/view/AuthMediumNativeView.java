@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.ads2.AdManager;
 import app.ads2.NativeAdManager;
@@ -45,7 +45,7 @@ public final class AuthMediumNativeView extends FrameLayout {
                     componentActivity = baseContext instanceof androidx.activity.j_2 ? (androidx.activity.j_2) baseContext : null;
                 }
                 if (componentActivity != null) {
-                    v_2 lifecycle = componentActivity.u;
+                    LifecycleRegistry lifecycle = componentActivity.getLifecycle();
                     if (lifecycle != null) {
                         NativeAdManager manager = NativeAdManager.INSTANCE;
                         NativeAdCallback callback = new NativeAdCallback(context, 4, this);
@@ -61,7 +61,7 @@ public final class AuthMediumNativeView extends FrameLayout {
                                 // The callback waits in callbacks until a later load delivers an
                                 // ad; the observer below removes it when the host is destroyed.
                                 NativeAdManager.callbacks.add(callback);
-                                lifecycle.a(new NativeAdManager$fetchAd$1(callback));
+                                lifecycle.addObserver(new NativeAdManager$fetchAd$1(callback));
                             }
                             // Reset and load run even when a cached ad was just delivered.
                             NativeAdManager.loadFailures = 0;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.lifecycle.Lifecycle / LifecycleRegistry: the owner reports its events with
-// handle(), observers get the matching d_2 callback, and the coroutine scope ends at ON_DESTROY.
+// Stand-in for androidx.lifecycle.LifecycleRegistry, also standing for the Lifecycle it implements:
+// the owner reports its events with handle(), observers get the matching DefaultLifecycleObserver
+// callback, and the coroutine scope ends at ON_DESTROY.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -9,8 +10,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class v_2 {
-    // Events, numbered like the d_2 callbacks a..f.
+public final class LifecycleRegistry {
+    // Events.
     public static final int ON_CREATE = 0;
     public static final int ON_DESTROY = 1;
     public static final int ON_PAUSE = 2;
@@ -21,39 +22,35 @@ public final class v_2 {
     // States: -1 destroyed, 0 initialized, 1 created, 2 started, 3 resumed.
     private static final int[] STATE_AFTER = {1, -1, 2, 3, 2, 1};
 
-    private final t_2 owner;
-    private final ArrayList<d_2> observers = new ArrayList<>();
+    private final LifecycleOwner owner;
+    private final ArrayList<DefaultLifecycleObserver> observers = new ArrayList<>();
     private int state;
     private CoroutineScope scope;
 
-    public v_2(t_2 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         this.owner = owner;
     }
 
-    public final void a(d_2 observer) {
-        addObserver(observer);
-    }
-
     /**
-     * A late observer is brought up to the current state at once, as LifecycleRegistry does.
+     * A late observer is brought up to the current state at once, as the library does.
      */
-    public final void addObserver(d_2 observer) {
+    public final void addObserver(DefaultLifecycleObserver observer) {
         if (observers.contains(observer)) {
             return;
         }
         observers.add(observer);
         if (state >= 1) {
-            observer.a(owner);
+            observer.onCreate(owner);
         }
         if (state >= 2) {
-            observer.e(owner);
+            observer.onStart(owner);
         }
         if (state >= 3) {
-            observer.d(owner);
+            observer.onResume(owner);
         }
     }
 
-    public final void removeObserver(d_2 observer) {
+    public final void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
@@ -61,28 +58,28 @@ public final class v_2 {
         int newState = STATE_AFTER[event];
         boolean down = newState < state;
         state = newState;
-        ArrayList<d_2> copy = new ArrayList<>(observers);
+        ArrayList<DefaultLifecycleObserver> copy = new ArrayList<>(observers);
         // Going down, the newest observer hears first.
         for (int i = 0; i < copy.size(); i++) {
-            d_2 observer = copy.get(down ? copy.size() - 1 - i : i);
+            DefaultLifecycleObserver observer = copy.get(down ? copy.size() - 1 - i : i);
             switch (event) {
                 case ON_CREATE:
-                    observer.a(owner);
+                    observer.onCreate(owner);
                     break;
                 case ON_DESTROY:
-                    observer.b(owner);
+                    observer.onDestroy(owner);
                     break;
                 case ON_PAUSE:
-                    observer.c(owner);
+                    observer.onPause(owner);
                     break;
                 case ON_RESUME:
-                    observer.d(owner);
+                    observer.onResume(owner);
                     break;
                 case ON_START:
-                    observer.e(owner);
+                    observer.onStart(owner);
                     break;
                 default:
-                    observer.f(owner);
+                    observer.onStop(owner);
             }
         }
         if (event == ON_DESTROY && scope != null) {
