@@ -2,5 +2,7 @@
 // contract it was is not visible, so it behaves as StartActivityForResult.
 package c;
 
-public final class ResultContract extends h_2 {
+import androidx.activity.result.contract.ActivityResultContracts;
+
+public final class ResultContract extends ActivityResultContracts.StartActivityForResult {
 }

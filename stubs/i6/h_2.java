@@ -25,7 +25,7 @@ public class h_2 extends n_2 {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(N(), U()) {
+        return new Dialog(requireContext(), U()) {
             @Override
             public void setContentView(View view) {
                 Context context = getContext();

@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle.ProcessLifecycleOwner: ON_START/ON_RESUME when the first activity
 // starts/resumes, ON_PAUSE/ON_STOP when the last one pauses/stops (without the library's 700 ms delay).
-// The activity stand-in (androidx.activity.j_2) attaches it to the Application, as the library's
+// The activity stand-in (androidx.activity.ComponentActivity) attaches it to the Application, as the library's
 // startup initializer would.
 package androidx.lifecycle;
 

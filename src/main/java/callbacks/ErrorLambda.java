@@ -24,7 +24,7 @@ public final class ErrorLambda implements ta.a_2 {
     @Override
     public final Object i() {
         QrCodeDialogFragment fragment = (QrCodeDialogFragment) this.target;
-        Context context = fragment.m();
+        Context context = fragment.getContext();
         if (context != null) {
             Toast.makeText(context, R.string.failed_to_share_image, Toast.LENGTH_SHORT).show();
         }

@@ -37,7 +37,7 @@ class RecentlyDeletedListener(private val activity: RecentlyDeletedActivity, pri
             return Unit
           }
         }
-        dialog.Y(activity.m(), "ConfirmDialog")
+        dialog.show(activity.getSupportFragmentManager(), "ConfirmDialog")
       }
     }
   }

@@ -60,7 +60,7 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.countdownTimer.cancel();
                 return;
             case 2:
-                new SpecialOfferFragment().Y(activity.m(), "SpecialOfferFragment");
+                new SpecialOfferFragment().show(activity.getSupportFragmentManager(), "SpecialOfferFragment");
                 return;
             case 3:
             case 4:
@@ -95,12 +95,12 @@ public final class MainClickListener implements View.OnClickListener {
             case 11:
             case 12:
                 closeAddMenu(activity);
-                activity.resultLauncherOne.a(new Intent(activity, ScanActivity.class));
+                activity.resultLauncherOne.launch(new Intent(activity, ScanActivity.class));
                 return;
             case 13:
             case 14:
                 closeAddMenu(activity);
-                activity.resultLauncherTwo.a(new Intent(activity, ManuallyInputActivity.class));
+                activity.resultLauncherTwo.launch(new Intent(activity, ManuallyInputActivity.class));
                 return;
             case 15:
                 closeAddMenu(activity);

@@ -36,7 +36,7 @@ public final class MainResultCallback implements ActivityResultCallback<Activity
             default:
                 // "Scan again": the scanner opens without the interstitial it shows on a first open.
                 if (result.getResultCode() == -1) {
-                    activity.resultLauncherOne.a(new Intent(activity, ScanActivity.class)
+                    activity.resultLauncherOne.launch(new Intent(activity, ScanActivity.class)
                             .putExtra("KEY_INTERSTITIAL_AD_ENABLE", false));
                 }
         }

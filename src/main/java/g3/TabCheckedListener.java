@@ -22,10 +22,10 @@ public final class TabCheckedListener implements RadioGroup.OnCheckedChangeListe
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         boolean backup = checkedId == R.id.rb_backup;
-        if (backup && activity.m().findFragmentByTag("GuideFragment") == null) {
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(activity.m());
-            transaction.e(R.id.backup_container, new GuideFragment(), "GuideFragment", 1);
-            transaction.p.y(transaction, true);
+        if (backup && activity.getSupportFragmentManager().findFragmentByTag("GuideFragment") == null) {
+            androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(activity.getSupportFragmentManager());
+            transaction.doAddOp(R.id.backup_container, new GuideFragment(), "GuideFragment", 1);
+            transaction.mManager.execSingleAction(transaction, true);
         }
         activity.findViewById(R.id.backup_container).setVisibility(backup ? View.VISIBLE : View.GONE);
         activity.getFragmentContainer().setVisibility(backup ? View.GONE : View.VISIBLE);

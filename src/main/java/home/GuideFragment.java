@@ -20,7 +20,7 @@ public final class GuideFragment extends Fragment {
 
     @Override
     public final void H(View view) {
-        MainActivity activity = (MainActivity) k();
+        MainActivity activity = (MainActivity) requireActivity();
         view.findViewById(R.id.backup_export).setOnClickListener(new ActionClickListener(this, 5, activity));
         view.findViewById(R.id.backup_import).setOnClickListener(new g3.MainClickListener(activity, 16));
         view.findViewById(R.id.backup_recently_deleted).setOnClickListener(new g3.MainClickListener(activity, 17));

@@ -28,7 +28,7 @@ public class ClickListener implements View.OnClickListener {
                 return;
             case 7:
                 // The scanner's album button: pick an image to decode.
-                ((androidx.activity.result.d_2) this.target).a("image/*");
+                ((androidx.activity.result.ActivityResultLauncher) this.target).launch("image/*");
                 return;
             default:
                 ((Activity) this.target).finish();

@@ -2,9 +2,9 @@ package scanning
 
 import android.app.Activity
 import android.content.Intent
-import androidx.activity.j_2
+import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.d_2
+import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
 import app.trash.EntriesRepository
 import com.app.authentictor.invalid.InvalidActivity
@@ -16,12 +16,12 @@ import kotlinx.coroutines.launch
  * reload on repositoryChanged); any other text opens the invalid-code screen with it. A cancelled
  * scan, or nothing decoded, leaves nothing behind.
  */
-fun handleScanResult(activity: j_2, result: ActivityResult, invalidLauncher: d_2<Intent>?) {
+fun handleScanResult(activity: ComponentActivity, result: ActivityResult, invalidLauncher: ActivityResultLauncher<Intent>?) {
     val text = result.data?.getStringExtra("SCAN_RESULT")
     if (result.resultCode != Activity.RESULT_OK || text == null) return
     val entry = EntryParser.parse(text)
     if (entry == null) {
-        invalidLauncher?.a(Intent(activity, InvalidActivity::class.java).putExtra("KEY_SCAN_RESULT", text))
+        invalidLauncher?.launch(Intent(activity, InvalidActivity::class.java).putExtra("KEY_SCAN_RESULT", text))
         return
     }
     activity.lifecycleScope.launch {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.app.authentictor.scan.ScanActivity;
 import com.app.authentictor.search.SearchActivity;
@@ -30,12 +30,12 @@ public final class SearchResultCallback implements ActivityResultCallback<Activi
 
     @Override
     public final void onActivityResult(ActivityResult result) {
-        d_2 launcher = (d_2) this.other.r;
+        ActivityResultLauncher launcher = (ActivityResultLauncher) this.other.r;
         if (this.index == 0) {
             ScanResultHandlerKt.handleScanResult(activity, result, launcher);
         } else if (result.getResultCode() == -1 && launcher != null) {
             // The scanner opens again without the interstitial it shows on a first open.
-            launcher.a(new Intent(activity, ScanActivity.class).putExtra("KEY_INTERSTITIAL_AD_ENABLE", false));
+            launcher.launch(new Intent(activity, ScanActivity.class).putExtra("KEY_INTERSTITIAL_AD_ENABLE", false));
         }
     }
 }

@@ -18,7 +18,7 @@ public final class ExitDialog extends DialogFragment {
 
     @Override
     public final void H(View view) {
-        view.findViewById(R.id.exit_confirm).setOnClickListener(v -> k().finish());
+        view.findViewById(R.id.exit_confirm).setOnClickListener(v -> requireActivity().finish());
         view.findViewById(R.id.exit_cancel).setOnClickListener(v -> S());
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.ActivityResult: what StartActivityForResult (c.h_2) delivers.
+// Stand-in for androidx.activity.result.ActivityResult: what ActivityResultContracts.StartActivityForResult delivers.
 package androidx.activity.result;
 
 import android.content.Intent;

@@ -1,14 +1,18 @@
 // Stand-in for androidx.fragment.app.BackStackRecord: a transaction on the activity's
-// android.app.FragmentManager.
+// android.app.FragmentManager. mAddToBackStack: addToBackStack was requested (the app never sets it);
+// mManager: the manager that runs it.
 package androidx.fragment.app;
 
 import android.app.FragmentTransaction;
 
 public class BackStackRecord {
     final FragmentTransaction transaction;
+    public boolean mAddToBackStack;
+    public final FragmentManager mManager;
 
     public BackStackRecord(FragmentManager manager) {
         transaction = manager.framework().beginTransaction();
+        mManager = manager;
     }
 
     /**

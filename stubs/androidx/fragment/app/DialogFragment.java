@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.DialogFragment: a fragment added without a container whose view
 // becomes the content of a Dialog (w0), shown in onStart (F) and dismissed with the fragment.
-// Renamed members: U() = getTheme, S() = dismiss, T(allowStateLoss, fromOnDismiss) = dismissInternal,
-// Y = show, Z = showNow.
+// Renamed members, as the special offer screens call and override them: U() = getTheme,
+// S() = dismiss.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -25,7 +25,7 @@ public class DialogFragment extends u_2 {
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(N(), U());
+        return new Dialog(requireContext(), U());
     }
 
     public void show(FragmentManager manager, String tag) {
@@ -33,20 +33,20 @@ public class DialogFragment extends u_2 {
         manager.framework().beginTransaction().add(this, tag).commit();
     }
 
-    public final void Y(FragmentManager manager, String tag) {
-        show(manager, tag);
-    }
-
-    public final void Z(FragmentManager manager, String tag) {
+    public final void showNow(FragmentManager manager, String tag) {
         dismissed = false;
         manager.framework().beginTransaction().add(this, tag).commitNow();
     }
 
-    public final void S() {
-        T(false, false);
+    public final void dismiss() {
+        dismissInternal(false, false);
     }
 
-    public final void T(boolean allowStateLoss, boolean fromOnDismiss) {
+    public final void S() {
+        dismiss();
+    }
+
+    public final void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
         if (dismissed) {
             return;
         }
@@ -72,7 +72,7 @@ public class DialogFragment extends u_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         w0 = onCreateDialog(savedInstanceState);
         // Closed by the user (back, touch outside): the fragment goes too.
-        w0.setOnDismissListener(dialog -> T(true, true));
+        w0.setOnDismissListener(dialog -> dismissInternal(true, true));
         return w0.getLayoutInflater();
     }
 

@@ -1,18 +1,20 @@
 // Stand-in for androidx.fragment.app.Fragment on android.app.Fragment. The framework callbacks hand on
 // to the renamed ones the app overrides (y = onCreateView, H = onViewCreated, F = onStart,
 // D = onResume) and drive the fragment's own lifecycle (a LifecycleOwner for lifecycleScope).
+// k() and N() are requireActivity and requireContext under their renamed names, as the special
+// offer screens call them.
 package androidx.fragment.app;
 
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
@@ -48,8 +50,8 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         w = args;
     }
 
-    public final void Q(Bundle args) {
-        setArguments(args);
+    public final FragmentActivity requireActivity() {
+        return (FragmentActivity) getActivity();
     }
 
     public final y_2 k() {
@@ -59,15 +61,11 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
     /**
      * The manager this fragment's dialogs are shown on: the host activity's.
      */
-    public final o0_2 l() {
-        return k().m();
+    public final FragmentManager getParentFragmentManager() {
+        return requireActivity().getSupportFragmentManager();
     }
 
-    public final Context m() {
-        return getContext();
-    }
-
-    public final Context N() {
+    public final Context requireContext() {
         Context context = getContext();
         if (context == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to a context.");
@@ -75,20 +73,12 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         return context;
     }
 
-    public final String s(int resId) {
-        return getString(resId);
+    public final Context N() {
+        return requireContext();
     }
 
-    public final void R(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final boolean t() {
-        return isAdded();
-    }
-
-    public final <I, O> e_2<I> L(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
-        return new e_2<>(this, contract, callback);
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback) {
+        return ActivityResultRegistry.register(this, contract, callback);
     }
 
     public View y(LayoutInflater inflater, ViewGroup container) {
@@ -110,7 +100,7 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
         // Arguments restored by the framework bypass setArguments.
         w = getArguments();
         if (context instanceof FragmentActivity) {
-            I = ((FragmentActivity) context).m();
+            I = ((FragmentActivity) context).getSupportFragmentManager();
         }
     }
 

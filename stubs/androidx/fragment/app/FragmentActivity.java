@@ -1,20 +1,16 @@
-// Stand-in for androidx.fragment.app.FragmentActivity: its fragment manager (m() is the renamed
-// getSupportFragmentManager) works on the activity's android.app.FragmentManager.
+// Stand-in for androidx.fragment.app.FragmentActivity: its fragment manager works on the activity's
+// android.app.FragmentManager.
 package androidx.fragment.app;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
-public class FragmentActivity extends j_2 {
-    private o0_2 fragmentManager;
-
-    public final o0_2 m() {
-        if (fragmentManager == null) {
-            fragmentManager = new o0_2(this);
-        }
-        return fragmentManager;
-    }
+public class FragmentActivity extends ComponentActivity {
+    private FragmentManager fragmentManager;
 
     public final FragmentManager getSupportFragmentManager() {
-        return m();
+        if (fragmentManager == null) {
+            fragmentManager = new FragmentManager(this);
+        }
+        return fragmentManager;
     }
 }

@@ -19,9 +19,20 @@ public class FragmentManager {
     }
 
     /**
-     * isStateSaved: after onSaveInstanceState a commit() would throw.
+     * After onSaveInstanceState a commit() would throw.
      */
-    public final boolean M() {
+    public final boolean isStateSaved() {
         return framework().isStateSaved();
+    }
+
+    /**
+     * Runs the transaction now (commitNow / commitNowAllowingStateLoss).
+     */
+    public final void execSingleAction(BackStackRecord record, boolean allowStateLoss) {
+        if (allowStateLoss) {
+            record.transaction.commitNowAllowingStateLoss();
+        } else {
+            record.transaction.commitNow();
+        }
     }
 }

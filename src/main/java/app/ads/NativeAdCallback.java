@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.activity.j_2;
+import androidx.activity.ComponentActivity;
 
 import app.nativead.FetchAdCallback;
 
@@ -44,7 +44,7 @@ public final class NativeAdCallback implements FetchAdCallback {
         view.setVisibility(View.VISIBLE);
         // The view asked for an ad only with a host activity found at most one wrapper deep; its
         // lifecycle hides the ad for premium users and destroys it with the screen.
-        j_2 host = this.context instanceof j_2 ? (j_2) this.context : (j_2) ((ContextWrapper) this.context).getBaseContext();
+        ComponentActivity host = this.context instanceof ComponentActivity ? (ComponentActivity) this.context : (ComponentActivity) ((ContextWrapper) this.context).getBaseContext();
         host.getLifecycle().addObserver(new AuthMediumNativeView$1$1$1(view, nativeAd));
     }
 

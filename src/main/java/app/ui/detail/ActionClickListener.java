@@ -87,7 +87,7 @@ public final class ActionClickListener implements View.OnClickListener {
          case 1: {
             DialogFragment qrCodeDialog = (QrCodeDialogFragment) this.payload;
             FragmentActivity activity = (DetailActivity) this.target;
-            qrCodeDialog.Z(activity.m(), ua.n_2.a(QrCodeDialogFragment.class).b());
+            qrCodeDialog.showNow(activity.getSupportFragmentManager(), ua.n_2.a(QrCodeDialogFragment.class).b());
             return;
          }
          case 2: {
@@ -143,11 +143,11 @@ public final class ActionClickListener implements View.OnClickListener {
          case 8: {
             IssuerDialogFragment issuerDialog = (IssuerDialogFragment) this.target;
             FragmentActivity activity = (ManuallyInputActivity) this.payload;
-            if (!issuerDialog.t()) {
+            if (!issuerDialog.isAdded()) {
                FragmentManager fragmentManager = issuerDialog.I;
                // only show while the fragment manager's state is not saved
-               if (fragmentManager == null || !fragmentManager.M()) {
-                  issuerDialog.Y(activity.m(), ua.n_2.a(IssuerDialogFragment.class).b());
+               if (fragmentManager == null || !fragmentManager.isStateSaved()) {
+                  issuerDialog.show(activity.getSupportFragmentManager(), ua.n_2.a(IssuerDialogFragment.class).b());
                }
             }
             return;
@@ -157,13 +157,13 @@ public final class ActionClickListener implements View.OnClickListener {
             AnimationConfig dialog = (AnimationConfig) this.payload;
             // The button text decides the branch. The rate-on-Google-Play label starts the review
             // flow, and any other label only shows a thank-you toast.
-            if (Intrinsics.areEqual(button.getText(), dialog.s(R.string.rate_on_google_play))) {
-               FragmentActivity activity = dialog.k();
+            if (Intrinsics.areEqual(button.getText(), dialog.getString(R.string.rate_on_google_play))) {
+               FragmentActivity activity = dialog.requireActivity();
                RatingHost host = null;
                if (activity instanceof RatingHost) {
                   host = (RatingHost) activity;
                }
-               // Without a RatingHost activity no review is requested, but dialog.T(false, false)
+               // Without a RatingHost activity no review is requested, but dialog.dismissInternal(false, false)
                // below still runs.
                if (host != null) {
                   Context context = (DetailActivity) host;
@@ -216,7 +216,7 @@ public final class ActionClickListener implements View.OnClickListener {
                   task.addOnCompleteListener(new ReviewFlowListener(reviewManager, 0, context));
                }
             } else {
-               FragmentActivity activity = dialog.k();
+               FragmentActivity activity = dialog.requireActivity();
                ToastActivity toastActivity = null;
                if (activity instanceof ToastActivity) {
                   toastActivity = (ToastActivity) activity;
@@ -226,16 +226,16 @@ public final class ActionClickListener implements View.OnClickListener {
                }
             }
             // Runs on both branches, even when no host or toast activity was found.
-            dialog.T(false, false);
+            dialog.dismissInternal(false, false);
             return;
          }
          default: {
             ua.m_2 scanLauncher = (ua.m_2) this.target;
             SearchActivity activity = (SearchActivity) this.payload;
-            androidx.activity.result.d_2 launcher = (androidx.activity.result.d_2) scanLauncher.r;
+            androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) scanLauncher.r;
             // If the launcher is null, the scan screen does not open.
             if (launcher != null) {
-               launcher.a(new Intent(activity, ScanActivity.class));
+               launcher.launch(new Intent(activity, ScanActivity.class));
             }
             return;
          }

@@ -35,7 +35,7 @@ public final class DetailClickListener implements View.OnClickListener {
             ExportGuideDialog dialog = new ExportGuideDialog();
             // tv_delete runs this provider, which asks for confirmation before trashing.
             dialog.deleteAction = new DetailElementProvider(a, 11);
-            dialog.Y(a.m(), ExportGuideDialog.class.getSimpleName());
+            dialog.show(a.getSupportFragmentManager(), ExportGuideDialog.class.getSimpleName());
             return;
          }
          default: {

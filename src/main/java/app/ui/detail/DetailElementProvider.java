@@ -118,7 +118,7 @@ public final class DetailElementProvider extends ua.g_2 implements ta.a_2 {
             dialog.onConfirm = new DetailElementProvider(a, 10);
             dialog.cancelText = a.getString(R.string.cancel);
             dialog.cancelable = true;
-            dialog.Y(a.m(), ConfirmDialog.class.getSimpleName());
+            dialog.show(a.getSupportFragmentManager(), ConfirmDialog.class.getSimpleName());
             return;
       }
    }

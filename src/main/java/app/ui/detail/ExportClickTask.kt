@@ -27,7 +27,7 @@ class ExportClickTask(
 ) : suspend (CoroutineScope) -> Unit {
 
   override suspend fun invoke(scope: CoroutineScope) {
-    val context = dialog.m() ?: return
+    val context = dialog.context ?: return
     ExecutorHolder.executor.execute { export(context) }
   }
 

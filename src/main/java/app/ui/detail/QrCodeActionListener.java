@@ -24,7 +24,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
       QrCodeDialogFragment f = this.fragment;
       switch (this.action) {
          case 0: {
-            Context context = f.m();
+            Context context = f.getContext();
             if (context != null && f.qrBitmap != null) {
                // Below API 29, a missing write grant starts a task and asks for permission instead
                // of saving. From API 29 on, the grant is not checked.
@@ -39,7 +39,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
             return;
          }
          default: {
-            Context context = f.m();
+            Context context = f.getContext();
             if (context != null && f.qrBitmap != null) {
                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
                      && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
 import authenticator.app.otp.mfa.authentication.R;
 
@@ -45,12 +46,12 @@ public final class QrCodeDialogFragment extends i6.h_2 {
    public EntryData entry;
    public boolean pendingSave;
    public final MutableSharedFlow logger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
-   public final androidx.activity.result.e_2 permissionLauncher;
+   public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
    public QrCodeDialogFragment() {
-      c.b_2 contract = new c.b_2(1);
+      RequestPermission contract = new RequestPermission();
       // Built once per fragment instance and reused for every permission request.
-      this.permissionLauncher = L(new PermissionResultCallback(2, this), contract);
+      this.permissionLauncher = registerForActivityResult(contract, new PermissionResultCallback(2, this));
    }
 
    @Override
@@ -82,7 +83,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
    }
 
    public final void requestStoragePermission() {
-      FragmentActivity activity = k();
+      FragmentActivity activity = requireActivity();
       if (activity == null) {
          return;
       }
@@ -92,9 +93,9 @@ public final class QrCodeDialogFragment extends i6.h_2 {
       if (!PermissionStore.isGranted(permission) && !a0.h_2.c(activity, permission)) {
          RationaleDialog dialog = new RationaleDialog();
          la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new RationaleDialogTask(this, dialog, activity, null), 3);
-         dialog.Y(l(), ua.n_2.a(RationaleDialog.class).b());
+         dialog.show(getParentFragmentManager(), ua.n_2.a(RationaleDialog.class).b());
       } else {
-         this.permissionLauncher.a(permission);
+         this.permissionLauncher.launch(permission);
          PermissionStore.setRationaleShown(permission, false);
       }
    }
@@ -102,7 +103,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
    @Override
    public final void D() {
       this.T = true;
-      Context context = m();
+      Context context = getContext();
       if (context == null) {
          return;
       }
@@ -116,7 +117,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
 
    public final void saveImage() {
       if (this.qrBitmap != null) {
-         Context context = N();
+         Context context = requireContext();
          Bitmap bitmap = this.qrBitmap;
          EntryData data = this.entry;
          String name;
@@ -140,7 +141,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
       try {
          Intent intent = new Intent();
          intent.setAction("android.intent.action.SEND");
-         Context context = m();
+         Context context = getContext();
          ContentResolver resolver = context != null ? context.getContentResolver() : null;
          Bitmap image = this.qrBitmap;
          EntryData data = this.entry;
@@ -158,9 +159,9 @@ public final class QrCodeDialogFragment extends i6.h_2 {
          Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(resolver, image, title == null ? "" : title, null));
          intent.setType("image/*");
          intent.putExtra("android.intent.extra.STREAM", uri);
-         R(Intent.createChooser(intent, "title"));
+         startActivity(Intent.createChooser(intent, "title"));
       } catch (Exception e) {
-         Toast.makeText(m(), s(R.string.failed_to_share_image), Toast.LENGTH_SHORT).show();
+         Toast.makeText(getContext(), getString(R.string.failed_to_share_image), Toast.LENGTH_SHORT).show();
       }
    }
 }

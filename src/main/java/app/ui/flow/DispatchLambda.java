@@ -137,7 +137,7 @@ public final class DispatchLambda extends ViewSource implements Function1 {
             case 2:
                 Intrinsics.checkNotNullParameter((Uri) obj, "it");
                 Fragment fragment = (QrCodeDialogFragment) target;
-                Toast.makeText(fragment.m(), fragment.s(R.string.image_saved_successfully), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), fragment.getString(R.string.image_saved_successfully), Toast.LENGTH_SHORT).show();
                 return unit;
             case 3:
                 onSelected((String) obj);

@@ -7,13 +7,13 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.activity.result.e_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.Group;
-import androidx.fragment.app.o0_2;
+import androidx.fragment.app.FragmentManager;
 
 import authenticator.app.otp.mfa.authentication.R;
 
-import c.h_2;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -55,9 +55,9 @@ import a3.RemoteConfig;
 public final class MainActivity extends BaseActivity {
     public boolean backupPending;
 
-    public e_2 resultLauncherThree;
-    public e_2 resultLauncherTwo;
-    public e_2 resultLauncherOne;
+    public ActivityResultLauncher resultLauncherThree;
+    public ActivityResultLauncher resultLauncherTwo;
+    public ActivityResultLauncher resultLauncherOne;
 
     public final Lazy headerView = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 24));
     public final Lazy premium = LazyKt.lazy(LazyThreadSafetyMode.NONE, new g3.MainViewFinder(this, 19));
@@ -121,8 +121,8 @@ public final class MainActivity extends BaseActivity {
             Bundle arguments = new Bundle();
             ExitDialog exitDialog = new ExitDialog();
             // The dialog gets an empty arguments bundle.
-            exitDialog.Q(arguments);
-            exitDialog.Y(m(), ua.n_2.a(ExitDialog.class).b());
+            exitDialog.setArguments(arguments);
+            exitDialog.show(getSupportFragmentManager(), ua.n_2.a(ExitDialog.class).b());
             return;
         }
 
@@ -153,16 +153,16 @@ public final class MainActivity extends BaseActivity {
         ((ImageView) manuallyImageView.getValue()).setOnClickListener(new g3.MainClickListener(this, 14));
         ((View) addClickBackground.getValue()).setOnClickListener(new g3.MainClickListener(this, 15));
 
-        o0_2 fragmentManager = m();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         // ToolTipFragment is placed in fragment_container with no tag.
-        fragmentTransaction.e(R.id.fragment_container, new ToolTipFragment(), null, 1);
+        fragmentTransaction.doAddOp(R.id.fragment_container, new ToolTipFragment(), null, 1);
         // commit right away; a transaction already headed for the back stack is refused
-        if (fragmentTransaction.g) {
+        if (fragmentTransaction.mAddToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
         }
-        fragmentTransaction.p.y(fragmentTransaction, true);
+        fragmentTransaction.mManager.execSingleAction(fragmentTransaction, true);
 
         ((RadioGroup) bottomRadioGroup.getValue()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
 
@@ -170,12 +170,12 @@ public final class MainActivity extends BaseActivity {
 
         // Each of the three launchers gets its own contract instance and its own g3.MainResultCallback callback,
         // with indexes 0, 1 and 2 matching the order of the fields.
-        h_2 resultContractOne = new h_2();
-        resultLauncherOne = l(new g3.MainResultCallback(this, 0), resultContractOne);
-        h_2 resultContractTwo = new h_2();
-        resultLauncherTwo = l(new g3.MainResultCallback(this, 1), resultContractTwo);
-        h_2 resultContractThree = new h_2();
-        resultLauncherThree = l(new g3.MainResultCallback(this, 2), resultContractThree);
+        StartActivityForResult resultContractOne = new StartActivityForResult();
+        resultLauncherOne = registerForActivityResult(resultContractOne, new g3.MainResultCallback(this, 0));
+        StartActivityForResult resultContractTwo = new StartActivityForResult();
+        resultLauncherTwo = registerForActivityResult(resultContractTwo, new g3.MainResultCallback(this, 1));
+        StartActivityForResult resultContractThree = new StartActivityForResult();
+        resultLauncherThree = registerForActivityResult(resultContractThree, new g3.MainResultCallback(this, 2));
 
         ((View) giftClose.getValue()).setOnClickListener(new g3.MainClickListener(this, 1));
         ((View) gift.getValue()).setOnClickListener(new g3.MainClickListener(this, 2));

@@ -18,8 +18,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Placeholder;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 
-import c.f_2;
+import androidx.activity.result.contract.ActivityResultContracts.GetContent;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -122,12 +123,12 @@ public final class ScanActivity extends ToastActivity {
             barcodeView.h();
         }
         ((TextView) this.lightButton$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 0));
-        androidx.activity.result.e_2 galleryLauncher = l(new ScanResultCallback(this, 0), new f_2());
+        androidx.activity.result.ActivityResultLauncher galleryLauncher = registerForActivityResult(new GetContent(), new ScanResultCallback(this, 0));
         ((TextView) this.photoButton$delegate.getValue()).setOnClickListener(new ClickHandler(7, galleryLauncher));
         ((View) this.back$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 1));
         ((View) this.permissionView$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 2));
         ((View) this.permissionButton$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 3));
-        androidx.activity.result.e_2 permissLauncher = l(new ScanResultCallback(this, 1), new c.b_2(1));
+        androidx.activity.result.ActivityResultLauncher permissLauncher = registerForActivityResult(new RequestPermission(), new ScanResultCallback(this, 1));
         // Any result other than 0 means camera access is not granted yet.
         if (b0.f_2.a(this, "android.permission.CAMERA") != 0) {
             // After the first request, when h_2.c returns false, the in-app permission panel is
@@ -135,7 +136,7 @@ public final class ScanActivity extends ToastActivity {
             if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !h_2.c(this, "android.permission.CAMERA")) {
                 ((Group) this.permissionGroup$delegate.getValue()).setVisibility(View.VISIBLE);
             } else {
-                permissLauncher.a("android.permission.CAMERA");
+                permissLauncher.launch("android.permission.CAMERA");
                 // This is recorded after launching, so later visits take the panel branch.
                 PermissionPrefs.setFirstRequest("android.permission.CAMERA", false);
             }

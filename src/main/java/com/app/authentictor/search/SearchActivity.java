@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import com.app.authentictor.database.EntryData;
 
@@ -97,8 +98,8 @@ public final class SearchActivity extends BaseActivity {
 
         // Each launcher goes into its holder after both callbacks exist. Each callback holds the
         // other holder, so both must be filled before either button is used.
-        scan.r = l(new SearchResultCallback(this, manually, 0), new c.h_2());
-        manually.r = l(new SearchResultCallback(this, scan, 1), new c.h_2());
+        scan.r = registerForActivityResult(new StartActivityForResult(), new SearchResultCallback(this, manually, 0));
+        manually.r = registerForActivityResult(new StartActivityForResult(), new SearchResultCallback(this, scan, 1));
 
         // Adapter listeners
         this.entryAdapter.onMoreClick = new PurchaseManager(1, this);

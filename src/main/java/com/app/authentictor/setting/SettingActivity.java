@@ -103,7 +103,7 @@ public final class SettingActivity extends ToastActivity {
         SettingResultCallback resultCallback = new SettingResultCallback(3, this);
         // Result launchers must be registered before the activity reaches STARTED, so this stays
         // in onCreate.
-        ActivityResultLauncher resultLauncher = this.registerForActivityResult(resultCallback, pinCodeContract);
+        ActivityResultLauncher resultLauncher = registerForActivityResult(pinCodeContract, resultCallback);
 
         ((View) this.pinCodeView.getValue()).setOnClickListener(new PinCodeClickListener(this, resultLauncher));
         // The switch ignores direct taps and changes only through the row's click listener.
@@ -126,7 +126,7 @@ public final class SettingActivity extends ToastActivity {
 
         c.ResultContract resultContract = new c.ResultContract();
         ResultCallback callback = new ResultCallback(2);
-        this.registerForActivityResult(callback, resultContract);
+        registerForActivityResult(resultContract, callback);
 
         ((Group) this.subscribeGroup.getValue()).setVisibility(RegionUtils.isInBrazil() ? View.GONE : View.VISIBLE);
         // The coroutine runs in this activity's lifecycle scope.

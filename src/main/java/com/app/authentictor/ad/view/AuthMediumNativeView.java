@@ -35,14 +35,14 @@ public final class AuthMediumNativeView extends FrameLayout {
             if (RegionUtils.isMinRateVersionMet()) {
                 // The context is unwrapped at most one ContextWrapper level. A deeper wrapped
                 // activity gives null, and no ad is requested.
-                androidx.activity.j_2 componentActivity = context instanceof androidx.activity.j_2 ? (androidx.activity.j_2) context : null;
+                androidx.activity.ComponentActivity componentActivity = context instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) context : null;
                 if (componentActivity == null) {
                     if (context instanceof ContextWrapper) {
                         baseContext = ((ContextWrapper) context).getBaseContext();
                     } else {
                         baseContext = null;
                     }
-                    componentActivity = baseContext instanceof androidx.activity.j_2 ? (androidx.activity.j_2) baseContext : null;
+                    componentActivity = baseContext instanceof androidx.activity.ComponentActivity ? (androidx.activity.ComponentActivity) baseContext : null;
                 }
                 if (componentActivity != null) {
                     LifecycleRegistry lifecycle = componentActivity.getLifecycle();

@@ -1,6 +1,5 @@
-// Stand-in for androidx.activity.ComponentActivity (renamed): a LifecycleOwner whose lifecycle
-// follows the activity's callbacks, and the activity-result registry (registerForActivityResult and
-// its renamed form l, both callback first as the app calls them).
+// Stand-in for androidx.activity.ComponentActivity: a LifecycleOwner whose lifecycle follows the
+// activity's callbacks, and the activity-result registry.
 package androidx.activity;
 
 import android.app.Activity;
@@ -8,14 +7,15 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.e_2;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
-public class j_2 extends Activity implements LifecycleOwner {
+public class ComponentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final ActivityResultRegistry resultRegistry = new ActivityResultRegistry(this);
 
@@ -28,12 +28,8 @@ public class j_2 extends Activity implements LifecycleOwner {
         return resultRegistry;
     }
 
-    public final <I, O> e_2<I> registerForActivityResult(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
-        return new e_2<>(this, contract, callback);
-    }
-
-    public final <I, O> e_2<I> l(ActivityResultCallback<? super O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(callback, contract);
+    public final <I, O> ActivityResultLauncher<I> registerForActivityResult(ActivityResultContract<I, O> contract, ActivityResultCallback<? super O> callback) {
+        return ActivityResultRegistry.register(this, contract, callback);
     }
 
     @Override
@@ -84,8 +80,8 @@ public class j_2 extends Activity implements LifecycleOwner {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         Intent data = new Intent()
-                .putExtra(c.b_2.EXTRA_PERMISSIONS, permissions)
-                .putExtra(c.b_2.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
+                .putExtra(RequestPermission.EXTRA_PERMISSIONS, permissions)
+                .putExtra(RequestPermission.EXTRA_PERMISSION_GRANT_RESULTS, grantResults);
         if (!resultRegistry.dispatchResult(requestCode, RESULT_OK, data)) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         }
