@@ -10,8 +10,8 @@ import android.os.LocaleList;
 
 import com.app.authentictor.application.AuthApplication;
 
-import i0.AppLocales;
-import i0.LocaleSupport;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ public abstract class LocaleManager {
     public static final Object localeLock = lock;
     public static final ArrayList localeRefs = new ArrayList();
     public static SerialExecutor executor;
-    public static AppLocales currentTags;
+    public static LocaleListCompat currentTags;
 
     /**
      * The system locale service (Android 13+), or null without an application.
@@ -49,15 +49,15 @@ public abstract class LocaleManager {
         }
     }
 
-    public static locales.AppLocales getApplicationLocales() {
-        if (LocaleSupport.b()) {
+    public static LocaleListCompat getApplicationLocales() {
+        if (BuildCompat.isAtLeastT()) {
             Object service = d();
             if (service != null) {
-                return new locales.AppLocales(((android.app.LocaleManager) service).getApplicationLocales());
+                return new LocaleListCompat(((android.app.LocaleManager) service).getApplicationLocales());
             }
         } else if (currentTags != null) {
             return currentTags;
         }
-        return new locales.AppLocales(LocaleList.getEmptyLocaleList());
+        return new LocaleListCompat(LocaleList.getEmptyLocaleList());
     }
 }

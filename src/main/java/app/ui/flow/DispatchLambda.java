@@ -23,8 +23,8 @@ import app.tasks.SerialExecutor;
 import app.tasks.TaskRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
-import i0.AppLocales;
-import i0.LocaleSupport;
+import androidx.core.os.BuildCompat;
+import androidx.core.os.LocaleListCompat;
 import i3.ToolTipFragment;
 import j3.ItemLoader;
 import j3.ItemViewModel;
@@ -245,16 +245,16 @@ public final class DispatchLambda extends ViewSource implements Function1 {
         switch (this.kind) {
             case 3:
                 Intrinsics.checkNotNullParameter(it, "it");
-                AppLocales locales = AppLocales.a(it);
+                LocaleListCompat locales = LocaleListCompat.forLanguageTags(it);
                 Intrinsics.checkNotNullExpressionValue(locales, "forLanguageTags(it)");
                 SerialExecutor serialExecutor = LocaleManager.executor;
-                // If LocaleSupport.b() is true, the tags go to the system service. Otherwise they
+                // If BuildCompat.isAtLeastT() is true, the tags go to the system service. Otherwise they
                 // are stored in LocaleManager under its lock, and only when they differ from the
                 // current tags.
-                if (LocaleSupport.b()) {
+                if (BuildCompat.isAtLeastT()) {
                     Object service = LocaleManager.d();
                     if (service != null) {
-                        LocaleStore.b(service, PurchaseManager.a(locales.c()));
+                        LocaleStore.b(service, PurchaseManager.a(locales.toLanguageTags()));
                     }
                 } else if (!locales.equals(LocaleManager.currentTags)) {
                     synchronized (LocaleManager.lock) {

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import listener.ItemClickListener;
 
-import locales.AppLocales;
+import androidx.core.os.LocaleListCompat;
 
 import recycler.Adapter;
 import recycler.ViewHolder;
@@ -62,7 +62,7 @@ public final class LanguageAdapter extends Adapter {
 
     public LanguageAdapter(DispatchLambda dispatchLambda) {
         this.selectionListener = dispatchLambda;
-        AppLocales applicationLocales = LocaleManager.getApplicationLocales();
+        LocaleListCompat applicationLocales = LocaleManager.getApplicationLocales();
         // Fall back to the system language when the app has no locale of its own
         String language = applicationLocales.isEmpty()
                 ? Locale.getDefault().getLanguage()
