@@ -14,13 +14,11 @@ import com.app.authentictor.guide.GuideActivity;
 import java.util.Arrays;
 import java.util.List;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 
 /**
  * The guide's three pages (one per indicator dot), each an image, a title and a text.
  */
-public final class GuidePagerAdapter extends Adapter {
+public final class GuidePagerAdapter extends RecyclerView.Adapter {
     public final List<int[]> pages = Arrays.asList(
             new int[]{R.drawable.guide_page_1, R.string.guide_title_1, R.string.guide_text_1},
             new int[]{R.drawable.guide_page_2, R.string.guide_title_2, R.string.guide_text_2},
@@ -35,12 +33,12 @@ public final class GuidePagerAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guide_page, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_guide_page, parent, false));
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] page = pages.get(position);
         View view = holder.itemView;
         ((ImageView) view.findViewById(R.id.iv_guide)).setImageResource(page[0]);

@@ -16,32 +16,31 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import n1.f0_2;
 
 /**
  * The accounts in the trash with the days left until they are removed for good. primaryHandler
  * restores a row's account, secondaryHandler deletes it for good.
  */
-public final class RecentlyDeletedAdapter extends f0_2<RecentlyDeletedHolder> {
+public final class RecentlyDeletedAdapter extends RecyclerView.Adapter<RecentlyDeletedHolder> {
     private static final long DAY_MILLIS = 24L * 60 * 60 * 1000;
     public List<EntryData> entries = new ArrayList<>();
     public Function1 primaryHandler;
     public Function1 secondaryHandler;
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.entries.size();
     }
 
     @Override
-    public final RecentlyDeletedHolder g(RecyclerView parent, int viewType) {
+    public final RecentlyDeletedHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new RecentlyDeletedHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_recently_deleted, parent, false), this);
     }
 
     @Override
-    public final void f(RecentlyDeletedHolder holder, int position) {
+    public final void onBindViewHolder(RecentlyDeletedHolder holder, int position) {
         EntryData entry = this.entries.get(position);
-        Context context = holder.a.getContext();
+        Context context = holder.itemView.getContext();
         String issuer = entry.getIssuer() == null ? "" : entry.getIssuer();
         holder.entry = entry;
         holder.icon.setIssuer(issuer);

@@ -3,19 +3,19 @@ package deleted;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.authentictor.database.EntryData;
 import com.app.authentictor.view.IssuerView;
 
 import app.ui.language.LanguageItemViewFinder;
 
-import n1.e1_2;
 
 /**
  * A row of item_recently_deleted. A tap on recover goes to the adapter's primaryHandler, one on
  * delete to its secondaryHandler, each with the row's entry.
  */
-public final class RecentlyDeletedHolder extends e1_2 implements View.OnClickListener {
+public final class RecentlyDeletedHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final ImageView delete;
     public final IssuerView icon;
     public final TextView issuer;

@@ -21,6 +21,6 @@ class RecentlyDeletedLoader(
     // The purge does not count, so the trash is counted again.
     EntriesRepository.countEntries(EntriesRepository.counter)
     activity.adapter.entries = EntriesRepository.listTrashedEntries()
-    activity.adapter.d()
+    activity.adapter.notifyDataSetChanged()
   }
 }

@@ -15,12 +15,11 @@ import icons.IssuerIcons;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import n1.f0_2;
 
 /**
  * The services of IssuerIcons in name order; "Default" is the fallback icon, not a service.
  */
-public final class IssuerAdapter extends f0_2<IssuerHolder> {
+public final class IssuerAdapter extends RecyclerView.Adapter<IssuerHolder> {
     public final ArrayList<String> issuers = new ArrayList<>(IssuerIcons.iconIdMap.keySet());
     public final Function1 onIssuerClick;
 
@@ -31,21 +30,21 @@ public final class IssuerAdapter extends f0_2<IssuerHolder> {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.issuers.size();
     }
 
     @Override
-    public final IssuerHolder g(RecyclerView parent, int viewType) {
+    public final IssuerHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         return new IssuerHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_issuer, parent, false));
     }
 
     @Override
-    public final void f(IssuerHolder holder, int position) {
+    public final void onBindViewHolder(IssuerHolder holder, int position) {
         String issuer = this.issuers.get(position);
         holder.icon.setIssuer(issuer);
         holder.issuer.setText(issuer);
         holder.onIssuerClick = this.onIssuerClick;
-        holder.a.setOnClickListener(new ActionClickListener(holder, 7, issuer));
+        holder.itemView.setOnClickListener(new ActionClickListener(holder, 7, issuer));
     }
 }

@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.authentictor.view.IssuerView;
 
 import app.ui.language.LanguageItemViewFinder;
 
-import n1.e1_2;
 
 /**
  * A row of item_issuer. onIssuerClick receives the row's issuer name (ActionClickListener 7).
  */
-public final class IssuerHolder extends e1_2 {
+public final class IssuerHolder extends RecyclerView.ViewHolder {
     public final IssuerView icon;
     public final TextView issuer;
     public Function1 onIssuerClick;

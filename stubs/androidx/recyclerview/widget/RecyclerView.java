@@ -1,21 +1,19 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a LinearLayout (no scrolling, no recycling
 // pool) that shows one holder per adapter item. Holders stay at their position while the view type
-// matches; the adapter's notify (f0_2.d) binds every item again.
+// matches; the adapter's notifyDataSetChanged binds every item again.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-import n1.e1_2;
-import n1.f0_2;
-
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class RecyclerView extends LinearLayout {
-    private f0_2 adapter;
-    private final ArrayList<e1_2> holders = new ArrayList<>();
+    private Adapter adapter;
+    private final ArrayList<ViewHolder> holders = new ArrayList<>();
     private final ArrayList<Integer> viewTypes = new ArrayList<>();
 
     public RecyclerView(Context context, AttributeSet attrs) {
@@ -27,11 +25,11 @@ public class RecyclerView extends LinearLayout {
         setOrientation(layoutManager.orientation == 0 ? HORIZONTAL : VERTICAL);
     }
 
-    public f0_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(f0_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
             this.adapter.recyclerView = null;
         }
@@ -46,11 +44,11 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void bindAll() {
-        int count = adapter == null ? 0 : adapter.a();
+        int count = adapter == null ? 0 : adapter.getItemCount();
         for (int position = 0; position < count; position++) {
-            int viewType = adapter.c(position);
+            int viewType = adapter.getItemViewType(position);
             if (position == holders.size() || viewTypes.get(position) != viewType) {
-                e1_2 holder = adapter.g(this, viewType);
+                ViewHolder holder = adapter.onCreateViewHolder(this, viewType);
                 if (position == holders.size()) {
                     holders.add(holder);
                     viewTypes.add(viewType);
@@ -59,14 +57,47 @@ public class RecyclerView extends LinearLayout {
                     holders.set(position, holder);
                     viewTypes.set(position, viewType);
                 }
-                addView(holder.a, position);
+                addView(holder.itemView, position);
             }
-            adapter.f(holders.get(position), position);
+            adapter.onBindViewHolder(holders.get(position), position);
         }
         while (holders.size() > count) {
             holders.remove(count);
             viewTypes.remove(count);
             removeViewAt(count);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        // The RecyclerView showing this adapter; set by setAdapter.
+        RecyclerView recyclerView;
+
+        public abstract int getItemCount();
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public abstract VH onCreateViewHolder(RecyclerView parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public final void notifyDataSetChanged() {
+            if (recyclerView != null) {
+                recyclerView.bindAll();
+            }
+        }
+    }
+
+    // Not abstract here: the import screen binds plain holders.
+    public static class ViewHolder {
+        public final View itemView;
+
+        public ViewHolder(View itemView) {
+            if (itemView == null) {
+                throw new IllegalArgumentException("itemView may not be null");
+            }
+            this.itemView = itemView;
         }
     }
 }

@@ -27,7 +27,7 @@ public class ViewPager2 extends RecyclerView {
      * Clamped to the pages there are; ignored without any.
      */
     public void setCurrentItem(int item) {
-        int count = getAdapter() == null ? 0 : getAdapter().a();
+        int count = getAdapter() == null ? 0 : getAdapter().getItemCount();
         if (count == 0) {
             return;
         }

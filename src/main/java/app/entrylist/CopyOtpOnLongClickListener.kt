@@ -6,10 +6,10 @@ import android.content.Context
 import android.os.Vibrator
 import android.view.View
 import android.widget.Toast
+import androidx.recyclerview.widget.RecyclerView
 import authenticator.app.otp.mfa.authentication.R
-import n1.e1_2
 
-class CopyOtpOnLongClickListener(private val holder: e1_2) : View.OnLongClickListener {
+class CopyOtpOnLongClickListener(private val holder: RecyclerView.ViewHolder) : View.OnLongClickListener {
   override fun onLongClick(view: View): Boolean {
     val context = view.context
     // Throws if holder is not an EntryViewHolder.

@@ -11,10 +11,8 @@ import app.ui.detail.ActionClickListener
 import authenticator.app.otp.mfa.authentication.R
 import timer.OnTimeoutCallback
 import listeners.OnMoreClickListener
-import n1.e1_2
-import n1.f0_2
 
-class EntryAdapter : f0_2<e1_2>() {
+class EntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   @JvmField
   val groups = ArrayList<EntryGroup>()
   val items = ArrayList<Any>() // There can be EntryWrapper or EntryGroup
@@ -43,27 +41,27 @@ class EntryAdapter : f0_2<e1_2>() {
         }
       }
     }
-    d()
+    notifyDataSetChanged()
   }
 
 
-  override fun a() : Int {
+  override fun getItemCount() : Int {
     return items.size
   }
 
-  override fun g(parent : RecyclerView, viewType : Int) : e1_2 {
-    // View type 1 comes from c() for EntryGroup rows; every other row is an entry.
+  override fun onCreateViewHolder(parent : RecyclerView, viewType : Int) : RecyclerView.ViewHolder {
+    // View type 1 comes from getItemViewType() for EntryGroup rows; every other row is an entry.
     if(viewType == 1) {
       return GroupViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_group_title, parent, false))
     }
     return EntryViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_entry, parent, false))
   }
 
-  override fun c(position : Int) : Int {
+  override fun getItemViewType(position : Int) : Int {
     return if(items[position] is EntryGroup) 1 else 2
   }
 
-  override fun f(holder : e1_2, position : Int) {
+  override fun onBindViewHolder(holder : RecyclerView.ViewHolder, position : Int) {
     if(holder is EntryViewHolder) {
       val more = holder.more
       val issuer = holder.issuer
@@ -108,8 +106,8 @@ class EntryAdapter : f0_2<e1_2>() {
         refresh.setOnClickListener(ActionClickListener(item, 3, holder))
       }
 
-      holder.a.setOnClickListener(ActionClickListener(this, 4, item))
-      holder.a.setOnLongClickListener(CopyOtpOnLongClickListener(holder))
+      holder.itemView.setOnClickListener(ActionClickListener(this, 4, item))
+      holder.itemView.setOnLongClickListener(CopyOtpOnLongClickListener(holder))
 
       more.setOnClickListener(OnMoreClickListener(this, item, holder, 1))
 
@@ -123,7 +121,7 @@ class EntryAdapter : f0_2<e1_2>() {
       val cbStatus = holder.cbStatus
 
       val item = items[position] as EntryGroup
-      val context = holder.a.context
+      val context = holder.itemView.context
 
       // An empty title displays as the default group name.
       val groupName = item.title.takeIf {it.isNotEmpty()} ?: context.getString(R.string._default)
@@ -131,7 +129,7 @@ class EntryAdapter : f0_2<e1_2>() {
       // The arrow turns 180 degrees while the group is expanded.
       cbStatus.rotation = if(item.expanded) 180f else 0f
 
-      holder.a.setOnClickListener(OnMoreClickListener(item, holder, this, 2))
+      holder.itemView.setOnClickListener(OnMoreClickListener(item, holder, this, 2))
     }
   }
 }

@@ -3,13 +3,13 @@ package app.entrylist
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.ui.language.LanguageItemViewFinder
 import com.app.authentictor.view.IssuerView
 import com.app.authentictor.view.OTPTimerView
-import n1.e1_2
 
 /** A row of item_entry; its views come from the shared row finder, kinds 5-12. */
-class EntryViewHolder(itemView: View) : e1_2(itemView) {
+class EntryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
   val bottom = LanguageItemViewFinder(itemView, 5).findView() as View
   val icon = LanguageItemViewFinder(itemView, 6).findView() as IssuerView
   val issuer = LanguageItemViewFinder(itemView, 7).findView() as TextView

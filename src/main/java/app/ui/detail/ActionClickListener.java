@@ -8,6 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -44,7 +45,6 @@ import com.google.android.play.core.review.internal.RemoteTask;
 import com.google.android.play.core.review.internal.RequestRemovalListener;
 import com.google.android.play.core.review.internal.ServiceConnectionManager;
 
-import n1.e1_2;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -100,7 +100,7 @@ public final class ActionClickListener implements View.OnClickListener {
          }
          case 3: {
             EntryWrapper data = (EntryWrapper) this.target;
-            e1_2 holder = (e1_2) this.payload;
+            RecyclerView.ViewHolder holder = (RecyclerView.ViewHolder) this.payload;
             data.refresh();
             ((EntryViewHolder) holder).otpText().setText(data.code);
             return;

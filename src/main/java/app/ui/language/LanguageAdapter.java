@@ -24,8 +24,6 @@ import listener.ItemClickListener;
 
 import androidx.core.os.LocaleListCompat;
 
-import recycler.Adapter;
-import recycler.ViewHolder;
 
 import text.StringFormatter;
 
@@ -35,7 +33,7 @@ import util.CollectionUtils;
  * Shows the fixed set of app languages and puts a check mark on the one in use when the adapter
  * was built.
  */
-public final class LanguageAdapter extends Adapter {
+public final class LanguageAdapter extends RecyclerView.Adapter {
     public static final List languages;
     public final ItemCallback selectionListener;
     public final String selectedLanguage;
@@ -73,7 +71,7 @@ public final class LanguageAdapter extends Adapter {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
         LayoutInflater fromContext = LayoutInflater.from(recyclerView.getContext());
         // attachToRoot is false because RecyclerView attaches item views itself. The parent is
         // still passed so the row receives its layout params.
@@ -83,7 +81,7 @@ public final class LanguageAdapter extends Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
         ((ImageView) languageViewHolder.flag.get()).setImageResource(((Number) ((Language) languages.get(i)).flagRes).intValue());
         TextView textView = (TextView) languageViewHolder.languageName.get();

@@ -1,12 +1,12 @@
 package app.ui.language;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 import common.LazyView;
 
-import recycler.ViewHolder;
 
-public final class LanguageViewHolder extends ViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final LazyView flag;
     public final LazyView languageName;
     public final LazyView checkedIcon;
