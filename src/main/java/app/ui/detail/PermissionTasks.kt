@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import androidx.core.content.ContextCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import permission.RationaleDialog
@@ -54,6 +55,6 @@ class PendingSaveTask(
   completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    if (b0.f_2.a(context, WRITE_STORAGE) == 0) fragment.saveImage()
+    if (ContextCompat.checkSelfPermission(context, WRITE_STORAGE) == 0) fragment.saveImage()
   }
 }

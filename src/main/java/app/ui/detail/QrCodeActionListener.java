@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Action 0 saves and any other action shares. Both need a context and a non-null qrBitmap;
@@ -29,7 +30,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
                // Below API 29, a missing write grant starts a task and asks for permission instead
                // of saving. From API 29 on, the grant is not checked.
                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                     && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                     && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                   la.o_2.o(LifecycleOwnerKt.getLifecycleScope(f), null, new SavePermissionTask(f, null), 3);
                   f.requestStoragePermission();
                } else {
@@ -42,7 +43,7 @@ public final class QrCodeActionListener implements View.OnClickListener {
             Context context = f.getContext();
             if (context != null && f.qrBitmap != null) {
                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
-                     && b0.f_2.a(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                     && ContextCompat.checkSelfPermission(context, "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                   la.o_2.o(LifecycleOwnerKt.getLifecycleScope(f), null, new SharePermissionTask(f, null), 3);
                   f.requestStoragePermission();
                } else {

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission;
+import androidx.core.app.ActivityCompat;
 
 import authenticator.app.otp.mfa.authentication.R;
 
@@ -88,9 +89,9 @@ public final class QrCodeDialogFragment extends i6.h_2 {
          return;
       }
       String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
-      // The rationale dialog appears only when PermissionStore.isGranted and a0.h_2.c are both
+      // The rationale dialog appears only when PermissionStore.isGranted and the rationale check are both
       // false. Otherwise the request is launched and the rationale flag reset.
-      if (!PermissionStore.isGranted(permission) && !a0.h_2.c(activity, permission)) {
+      if (!PermissionStore.isGranted(permission) && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
          RationaleDialog dialog = new RationaleDialog();
          la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new RationaleDialogTask(this, dialog, activity, null), 3);
          dialog.show(getParentFragmentManager(), ua.n_2.a(RationaleDialog.class).b());

@@ -1,6 +1,7 @@
 package com.app.authentictor.scan;
 
-import a0.h_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -130,10 +131,10 @@ public final class ScanActivity extends ToastActivity {
         ((View) this.permissionButton$delegate.getValue()).setOnClickListener(new ScanClickListener(this, 3));
         androidx.activity.result.ActivityResultLauncher permissLauncher = registerForActivityResult(new RequestPermission(), new ScanResultCallback(this, 1));
         // Any result other than 0 means camera access is not granted yet.
-        if (b0.f_2.a(this, "android.permission.CAMERA") != 0) {
-            // After the first request, when h_2.c returns false, the in-app permission panel is
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") != 0) {
+            // After the first request, when no rationale is to be shown, the in-app permission panel is
             // shown instead of launching the request again.
-            if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !h_2.c(this, "android.permission.CAMERA")) {
+            if (!PermissionPrefs.isFirstRequest("android.permission.CAMERA") && !ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.CAMERA")) {
                 ((Group) this.permissionGroup$delegate.getValue()).setVisibility(View.VISIBLE);
             } else {
                 permissLauncher.launch("android.permission.CAMERA");
@@ -172,7 +173,7 @@ public final class ScanActivity extends ToastActivity {
         super.onResume();
         // The scanner resumes only once the permission is granted, and the panel is then hidden.
         // Otherwise nothing changes.
-        if (b0.f_2.a(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             m_2 controller = this.scanController;
             if (controller != null) {
                 controller.e();
@@ -245,7 +246,7 @@ public final class ScanActivity extends ToastActivity {
         Bundle bundle = new Bundle();
         // Every back press is logged as a failed scan. The error code is 1 if the camera was
         // granted and 9 if not.
-        bundle.putInt("error_code", b0.f_2.a(this, "android.permission.CAMERA") == 0 ? 1 : 9);
+        bundle.putInt("error_code", ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0 ? 1 : 9);
         AnalyticsLogger.logEvent(bundle, "scanned_failed");
     }
 

@@ -10,10 +10,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.activity.e_2;
+import androidx.core.content.ContextCompat;
 
 import authenticator.app.otp.mfa.authentication.R;
 
-import b0.f_2;
 
 import ta.a_2;
 
@@ -50,8 +50,7 @@ a_2 listener;
         super(context, attrs, 0);
         this.period = 30;
         Paint paint = new Paint(1);
-        Object compatState = f_2.a;
-        paint.setColor(b0.c_2.a(context, 
+        paint.setColor(ContextCompat.getColor(context, 
 R.color.primary_color));
         paint.setStrokeWidth(context.getResources().getDimension(
 R.dimen.otp_timer_width));
@@ -62,7 +61,7 @@ R.dimen.otp_timer_width));
         this.
 trackPaint = paint;
         Paint paint2 = new Paint(1);
-        paint2.setColor(b0.c_2.a(context, 
+        paint2.setColor(ContextCompat.getColor(context, 
 R.color.primary_color));
         paint2.setStrokeWidth(context.getResources().getDimension(
 R.dimen.otp_timer_width));
@@ -71,7 +70,7 @@ R.dimen.otp_timer_width));
         this.
 progressPaint = paint2;
         TextPaint textPaint = new TextPaint(1);
-        textPaint.setColor(b0.c_2.a(context, 
+        textPaint.setColor(ContextCompat.getColor(context, 
 R.color.primary_color));
         textPaint.setTypeface(Typeface.create("sans-serif-medium", 0));
         this.
