@@ -1,5 +1,5 @@
-// Stand-in for the R8 helper that DispatchLambda's default error branch and ContextFolder kind 7
-// call (both unreached: no caller builds those kinds); its body is not in the commit.
+// Stand-in for the helper that DispatchLambda's default error branch and ContextFolder kind 7
+// call (both unreached: no caller builds those kinds); its body is not in the sources.
 package a0;
 
 public final class ResultCheck {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics and the few other stdlib helpers R8 merged into the
-// same class, under their renamed members; each hands on to kotlin-stdlib. Most callers use the real
+// Stand-in for kotlin.jvm.internal.Intrinsics and a few other stdlib helpers in one class, under
+// short member names; each hands on to kotlin-stdlib. Most callers use the real
 // classes; this stays for TaskRunnable and the offer screens.
 package ga;
 

@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.BuildersKt.launch$default under its renamed name: o(scope,
-// context, block, mask). The decompiled callers pass mask 3 (context and start left to their
+// context, block, mask). The callers pass mask 3 (context and start left to their
 // defaults), so the start is always CoroutineStart.DEFAULT. Hands on to kotlinx launch.
 package la;
 

@@ -1,4 +1,4 @@
-// Stand-in for the check R8 leaves where code casts to a class it removed (the billing library's
+// Stand-in for the check left where code casts to a class the build removed (the billing library's
 // SkuDetails): only null can pass such a cast.
 package support;
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper class of the ads SDK's package. The app calls its static f to
+// Stand-in for a helper class of the ads SDK's package. The app calls its static f to
 // name a saved QR image; billing code only uses the type (a null builder argument).
 package com.google.android.gms.internal.ads;
 
