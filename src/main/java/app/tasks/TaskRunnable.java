@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
             case 2:
                 // Defers the profile installation by 5 s plus a random delay below 1 s.
                 Context installContext = (Context) payload;
-                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? l1.h_2.a(Looper.getMainLooper())
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Handler.createAsync(Looper.getMainLooper())
                         : new Handler(Looper.getMainLooper());
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 handler.postDelayed(new l1.e_2(installContext, 0), delay + 5000);

@@ -22,7 +22,6 @@ import app.callback.ReadCallback;
 import app.callback.ResultListener;
 import app.io.CloseUtils;
 import app.lang.LangUtils;
-import app.media.ResolverHelper;
 import app.ui.flow.DispatchLambda;
 import callbacks.ErrorLambda;
 
@@ -141,7 +140,7 @@ public final class SaveQrTask implements Runnable {
 			// Only on API 30 and up is the half-written row deleted.
 			// A failed insert (null) leaves no row, and must still reach the error callback.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && insert != null) {
-				ResolverHelper.delete(contentResolver, insert);
+				contentResolver.delete(insert, null, null);
 			}
 			new Handler(Looper.getMainLooper()).post(new ErrorCallbackTask(1, errorListener));
 		}

@@ -37,6 +37,7 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.EnumMap;
 import java.util.Map;
@@ -91,7 +92,7 @@ public final class ScanActivity extends ToastActivity {
         Window window = getWindow();
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= Build.VERSION_CODES.TIRAMISU) {
-            e0.m_2.q(window);
+            window.setNavigationBarContrastEnforced(false);
         }
         // Let the layout extend behind a transparent navigation bar
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
@@ -220,9 +221,9 @@ public final class ScanActivity extends ToastActivity {
             hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
             hints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
             try {
-                da.a_2 reader = new da.a_2();
+                QRCodeReader reader = new QRCodeReader();
                 Map map = hints;
-                management = reader.a(battery, map);
+                management = reader.decode(battery, map);
             } catch (ChecksumException e) {
                 e.printStackTrace();
             } catch (NotFoundException e) {
