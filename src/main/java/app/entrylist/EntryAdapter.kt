@@ -2,7 +2,7 @@ package app.entrylist
 
 import android.view.LayoutInflater
 import android.view.View
-import androidx.activity.e_2
+import androidx.activity.TimerTick
 import androidx.recyclerview.widget.RecyclerView
 import app.authenticator.util.RegionUtils
 import app.trash.EntryGroup
@@ -76,7 +76,7 @@ class EntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
       // Detach the previous item's timeout listener and pending tick so a recycled view cannot
       // fire for it.
       timer.listener = null
-      e_2.TICKS.removeCallbacks(timer.tickRunnable)
+      TimerTick.TICKS.removeCallbacks(timer.tickRunnable)
 
       @Suppress("UNCHECKED_CAST")
       val item = (items[position] as EntryWrapper)

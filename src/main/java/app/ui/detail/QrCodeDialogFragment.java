@@ -78,7 +78,7 @@ public final class QrCodeDialogFragment extends i6.h_2 {
       }
 
       this.entry = EntryParser.parse(content);
-      imageView.post(new androidx.emoji2.text.n_2(this, imageView, content, 2));
+      imageView.post(new androidx.emoji2.text.QrCodeDrawTask(this, imageView, content, 2));
       ((Button) view.findViewById(R.id.btn_save)).setOnClickListener(new QrCodeActionListener(this, 0));
       ((Button) view.findViewById(R.id.btn_share)).setOnClickListener(new QrCodeActionListener(this, 1));
    }

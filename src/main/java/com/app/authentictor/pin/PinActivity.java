@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 
 import authenticator.app.otp.mfa.authentication.R;
 
@@ -74,7 +74,7 @@ public final class PinActivity extends ToastActivity {
         Intrinsics.checkNotNullExpressionValue(obj4, "<get-back>(...)");
         ((View) obj4).setOnClickListener(new l3.PinClickListener(this, 1));
 
-        getPinField().addTextChangedListener(new s2_2(2, this));
+        getPinField().addTextChangedListener(new InputTextWatcher(2, this));
 
     }
 

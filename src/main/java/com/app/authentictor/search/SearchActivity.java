@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.widget.s2_2;
+import androidx.appcompat.widget.InputTextWatcher;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
@@ -90,7 +90,7 @@ public final class SearchActivity extends BaseActivity {
 
         ((CardView) this.scan$delegate.getValue()).setOnClickListener(new ActionClickListener(scan, 10, this));
         ((ConstraintLayout) this.manually$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 1));
-        ((EditText) this.search$delegate.getValue()).addTextChangedListener(new s2_2(3, this));
+        ((EditText) this.search$delegate.getValue()).addTextChangedListener(new InputTextWatcher(3, this));
         ((ImageView) this.clear$delegate.getValue()).setOnClickListener(new SearchClickListener(this, 2));
         // The orientation argument 1 selects a vertical list.
         getRecyclerView().setLayoutManager(new LinearLayoutManager(1));

@@ -9,7 +9,7 @@ import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.activity.e_2;
+import androidx.activity.TimerTick;
 import androidx.core.content.ContextCompat;
 
 import authenticator.app.otp.mfa.authentication.R;
@@ -41,7 +41,7 @@ arcRect;
     public float viewSize;
     public float textX;
     public float baseline;
-    public final e_2 
+    public final TimerTick 
 tickRunnable;
     public 
 a_2 listener;
@@ -78,7 +78,7 @@ textPaint = textPaint;
         this.
 arcRect = new RectF();
         this.
-tickRunnable = new e_2(13, this);
+tickRunnable = new TimerTick(13, this);
     }
 
     public final void startCountDown(int period, 
@@ -89,12 +89,12 @@ OnTimeoutCallback onTimeoutCallback) {
             return;
         }
         this.listener = null;
-        e_2.TICKS.removeCallbacks(
+        TimerTick.TICKS.removeCallbacks(
 tickRunnable);
         this.startTime = 0L;
         this.period = period;
         this.listener = onTimeoutCallback;
-        e_2.TICKS.post(
+        TimerTick.TICKS.post(
 tickRunnable);
     }
 

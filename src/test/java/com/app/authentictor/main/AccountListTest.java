@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowSystem;
 
 /** The main screen's account list with live codes. */
 @RunWith(RobolectricTestRunner.class)
-// The code (EntryWrapper) and the countdown tick (androidx.activity.e_2) read System.currentTimeMillis();
+// The code (EntryWrapper) and the countdown tick (androidx.activity.TimerTick) read System.currentTimeMillis();
 // instrumenting their packages puts them on Robolectric's clock, which idleFor advances.
 @Config(instrumentedPackages = {"app.trash", "androidx.activity"})
 public final class AccountListTest {

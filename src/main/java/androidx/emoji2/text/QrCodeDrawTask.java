@@ -16,13 +16,13 @@ import com.google.zxing.qrcode.QRCodeWriter;
  * Merged Runnable; kind 2 (posted on the QR dialog's image view once it is laid out) draws the
  * content as a QR code at the view's size and keeps the bitmap for save and share.
  */
-public final class n_2 implements Runnable {
+public final class QrCodeDrawTask implements Runnable {
     public final Object first;
     public final Object second;
     public final Object third;
     public final int kind;
 
-    public n_2(Object first, Object second, Object third, int kind) {
+    public QrCodeDrawTask(Object first, Object second, Object third, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

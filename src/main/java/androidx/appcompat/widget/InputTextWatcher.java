@@ -16,11 +16,11 @@ import m3.Prefs;
  * Text watcher of several screens, picked by kind. Kind 2 takes the PIN as it is typed; kind 3
  * filters the search list as the user types.
  */
-public final class s2_2 implements TextWatcher {
+public final class InputTextWatcher implements TextWatcher {
     public final int kind;
     public final Object target;
 
-    public s2_2(int kind, Object target) {
+    public InputTextWatcher(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

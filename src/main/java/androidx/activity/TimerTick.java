@@ -11,7 +11,7 @@ import com.app.authentictor.view.OTPTimerView;
 /**
  * Merged Runnable; kind 13 is the OTPTimerView tick.
  */
-public final class e_2 implements Runnable {
+public final class TimerTick implements Runnable {
     /**
      * startCountDown, a row's rebind and every tick post to and remove from this one handler (a
      * Handler removes only what it posted itself), so a view keeps one chain.
@@ -21,7 +21,7 @@ public final class e_2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public e_2(int kind, Object target) {
+    public TimerTick(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
