@@ -34,6 +34,7 @@ import app.authenticator.util.ExecutorHolder;
 import app.authenticator.util.SaveQrTask;
 
 import com.app.authentictor.database.EntryData;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.gms.internal.ads.u91;
 
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -41,7 +42,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 /**
  * Save and share treat a null qrBitmap as not ready and do nothing.
  */
-public final class QrCodeDialogFragment extends i6.h_2 {
+public final class QrCodeDialogFragment extends BottomSheetDialogFragment {
    public static final int DEFAULT_MODE = 0;
    public Bitmap qrBitmap;
    public EntryData entry;

@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior: v(View) = from(view),
-// D(int) = setState. The stand-in sheet (i6.h_2) is always shown whole, so the state changes nothing.
+// D(int) = setState. The stand-in sheet (BottomSheetDialogFragment) is always shown whole, so the state changes nothing.
 package com.google.android.material.bottomsheet;
 
 import android.view.View;
