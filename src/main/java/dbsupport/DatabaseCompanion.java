@@ -5,6 +5,8 @@ import android.content.Context;
 import com.app.authentictor.database.EntriesDatabase;
 import com.app.authentictor.database.EntriesDatabase_Impl;
 
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
 import o1.e_2;
 
 /** EntriesDatabase's companion: opens the store once per process. */
@@ -20,7 +22,7 @@ public final class DatabaseCompanion {
             database = EntriesDatabase.instance;
             if (database == null) {
                 database = new EntriesDatabase_Impl();
-                database.init(new e_2(context.getApplicationContext(), DATABASE_NAME, new s1.e_2()));
+                database.init(new e_2(context.getApplicationContext(), DATABASE_NAME, new FrameworkSQLiteOpenHelperFactory()));
                 EntriesDatabase.instance = database;
             }
             return database;
