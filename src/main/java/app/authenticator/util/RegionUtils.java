@@ -19,17 +19,14 @@ public abstract class RegionUtils {
      * These wrap the screen height, status bar height and navigation bar height suppliers, in that
      * order.
      */
-    public static final LazyView primaryPref;
-    public static final LazyView secondaryPref;
-    public static final LazyView tertiaryPref;
+    public static final LazyView screenHeight;
+    public static final LazyView statusBarHeight;
+    public static final LazyView navigationBarHeight;
 
     static {
-        ScreenMetricsSupplier screenMetricsSupplier = ScreenMetricsSupplier.SCREEN_HEIGHT;
-        primaryPref = new LazyView(screenMetricsSupplier);
-        ScreenMetricsSupplier screenMetricsSupplier2 = ScreenMetricsSupplier.STATUS_BAR_HEIGHT;
-        secondaryPref = new LazyView(screenMetricsSupplier2);
-        ScreenMetricsSupplier screenMetricsSupplier3 = ScreenMetricsSupplier.NAVIGATION_BAR_HEIGHT;
-        tertiaryPref = new LazyView(screenMetricsSupplier3);
+        screenHeight = new LazyView(ScreenMetricsSupplier.SCREEN_HEIGHT);
+        statusBarHeight = new LazyView(ScreenMetricsSupplier.STATUS_BAR_HEIGHT);
+        navigationBarHeight = new LazyView(ScreenMetricsSupplier.NAVIGATION_BAR_HEIGHT);
     }
 
     /**

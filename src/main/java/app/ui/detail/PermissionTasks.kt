@@ -19,7 +19,7 @@ private const val WRITE_STORAGE = "android.permission.WRITE_EXTERNAL_STORAGE"
 class SavePermissionTask(private val fragment: QrCodeDialogFragment, completion: Continuation<*>?) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    if (fragment.logger.first() == true) fragment.saveImage()
+    if (fragment.permissionResults.first() == true) fragment.saveImage()
   }
 }
 
@@ -27,7 +27,7 @@ class SavePermissionTask(private val fragment: QrCodeDialogFragment, completion:
 class SharePermissionTask(private val fragment: QrCodeDialogFragment, completion: Continuation<*>?) :
   suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    if (fragment.logger.first() == true) fragment.shareImage()
+    if (fragment.permissionResults.first() == true) fragment.shareImage()
   }
 }
 

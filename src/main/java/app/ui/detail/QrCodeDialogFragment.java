@@ -47,7 +47,7 @@ public final class QrCodeDialogFragment extends BottomSheetDialogFragment {
    public Bitmap qrBitmap;
    public EntryData entry;
    public boolean pendingSave;
-   public final MutableSharedFlow logger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public final MutableSharedFlow permissionResults = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    public final androidx.activity.result.ActivityResultLauncher permissionLauncher;
 
    public QrCodeDialogFragment() {

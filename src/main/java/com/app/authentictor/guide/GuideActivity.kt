@@ -48,9 +48,9 @@ class GuideActivity : ToastActivity() {
                 View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         nextButton.apply {
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
-                // The offset is primaryPref plus tertiaryPref minus 108dp. On a screen with
+                // The offset is screenHeight plus navigationBarHeight minus 108dp. On a screen with
                 // density 2.0, 108dp is 216px.
-                topMargin = RegionUtils.primaryPref.value.toInt() + RegionUtils.tertiaryPref.value.toInt() - dpToPx(108f).toInt()
+                topMargin = RegionUtils.screenHeight.value.toInt() + RegionUtils.navigationBarHeight.value.toInt() - dpToPx(108f).toInt()
             }
         }
         // With no pages the guide is skipped. The return keeps the pager, consent form and

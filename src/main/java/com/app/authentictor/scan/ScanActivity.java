@@ -86,7 +86,7 @@ public final class ScanActivity extends ToastActivity {
         // Content draws under the status bar, so this placeholder takes the status bar height to
         // keep controls clear of it.
         ViewGroup.LayoutParams layoutParams = ((Placeholder) this.statusBarPlaceHolder$delegate.getValue()).getLayoutParams();
-        int statusBarHeight = ((Number) RegionUtils.secondaryPref.getValue()).intValue();
+        int statusBarHeight = ((Number) RegionUtils.statusBarHeight.getValue()).intValue();
         layoutParams.height = statusBarHeight;
         ((Placeholder) this.statusBarPlaceHolder$delegate.getValue()).setLayoutParams(layoutParams);
         Window window = getWindow();
@@ -109,7 +109,7 @@ public final class ScanActivity extends ToastActivity {
         }
         // This does the same for the bottom edge, using the navigation bar height.
         ViewGroup.LayoutParams layoutParams2 = ((Placeholder) this.placeholderNavigationBar$delegate.getValue()).getLayoutParams();
-        int navigationBarHeight = ((Number) RegionUtils.tertiaryPref.getValue()).intValue();
+        int navigationBarHeight = ((Number) RegionUtils.navigationBarHeight.getValue()).intValue();
         layoutParams2.height = navigationBarHeight;
         ((Placeholder) this.placeholderNavigationBar$delegate.getValue()).setLayoutParams(layoutParams2);
         DecoratedBarcodeView barcodeScannerView = (DecoratedBarcodeView) this.barcodeScannerView$delegate.getValue();

@@ -52,7 +52,7 @@ class SubscribeActivity : ToastActivity() {
                     ) or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
         statusBarPlaceHolder.apply {
             updateLayoutParams {
-                height = RegionUtils.secondaryPref.value.toInt()
+                height = RegionUtils.statusBarHeight.value.toInt()
             }
         }
         buttonBuy.apply {
@@ -60,7 +60,7 @@ class SubscribeActivity : ToastActivity() {
                 // Worked example: if the two prefs sum to 900 px and 108 dp is 216 px at density
                 // 2, the top margin is 684 px.
                 topMargin =
-                    RegionUtils.primaryPref.value.toInt() + RegionUtils.tertiaryPref.value.toInt() - DensityUtils.dpToPx(108f).toInt()
+                    RegionUtils.screenHeight.value.toInt() + RegionUtils.navigationBarHeight.value.toInt() - DensityUtils.dpToPx(108f).toInt()
             }
         }
         // Opening this screen marks the user as no longer new.
