@@ -8,7 +8,7 @@ public final class GiftTimerObserver implements DefaultLifecycleObserver {
 
     @Override
     public final void onDestroy(LifecycleOwner owner) {
-        // When this observer's b callback fires, the activity's countdown timer stops.
+        // When the activity is destroyed, its countdown timer stops.
         activity.countdownTimer.cancel();
     }
 

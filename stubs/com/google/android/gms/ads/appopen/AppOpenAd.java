@@ -1,5 +1,5 @@
 // Stand-in for com.google.android.gms.ads.appopen.AppOpenAd and its AppOpenAdLoadCallback (the
-// implementation is com.google.android.gms.internal.ads.rb; never made: no ad is served).
+// implementation is com.google.android.gms.internal.ads.AppOpenAdImpl; never made: no ad is served).
 package com.google.android.gms.ads.appopen;
 
 
