@@ -20,10 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 import g3.BackupTourCoroutine;
-import g3.BackupTourLayoutCoroutine;
 import g3.GiftOfferCoroutine;
+import g3.IdleCoroutine;
 import g3.PremiumButtonCoroutine;
-import g3.TabsCoroutine;
 
 import i3.ToolTipFragment;
 
@@ -166,7 +165,7 @@ public final class MainActivity extends BaseActivity {
 
         ((RadioGroup) bottomRadioGroup.getValue()).setOnCheckedChangeListener(new g3.TabCheckedListener(this));
 
-        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new TabsCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new IdleCoroutine(this, null), 3);
 
         // Each of the three launchers gets its own contract instance and its own g3.MainResultCallback callback,
         // with indexes 0, 1 and 2 matching the order of the fields.
@@ -184,14 +183,14 @@ public final class MainActivity extends BaseActivity {
 
         ((View) guideBackupBackground.getValue()).setOnClickListener(new g3.MainClickListener(this, 3));
 
-        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new BackupTourLayoutCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new IdleCoroutine(this, null), 3);
 
         ((View) guideBackupBackground2.getValue()).setOnClickListener(new g3.MainClickListener(this, 4));
         ((View) guideBackupBackground3.getValue()).setOnClickListener(new g3.MainClickListener(this, 5));
 
         ((View) fakeBackup.getValue()).setOnClickListener(new g3.MainClickListener(this, 6));
 
-        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new g3.CreatedCoroutine(this, null), 3);
+        la.o_2.o(LifecycleOwnerKt.getLifecycleScope(this), null, new IdleCoroutine(this, null), 3);
     }
 
     @Override
