@@ -33,13 +33,13 @@ public final class ConfirmDialog extends DialogFragment {
         Button confirm = view.findViewById(R.id.btn_confirm);
         confirm.setText(this.confirmText);
         confirm.setOnClickListener(v -> {
-            S();
+            dismiss();
             if (this.onConfirm != null) {
                 this.onConfirm.i();
             }
         });
         Button cancel = view.findViewById(R.id.btn_cancel);
         cancel.setText(this.cancelText);
-        cancel.setOnClickListener(v -> S());
+        cancel.setOnClickListener(v -> dismiss());
     }
 }

@@ -8,7 +8,8 @@ import com.app.authentictor.main.MainActivity;
 import authenticator.app.otp.mfa.authentication.R;
 
 /**
- * Finds one of MainActivity's views; the index follows the alphabetical order of its fields.
+ * Finds one of MainActivity's views; the index follows the alphabetical order of its fields, but
+ * headerView comes last (24).
  */
 public final class MainViewFinder extends Lambda implements Function0 {
     private static final int[] IDS = {

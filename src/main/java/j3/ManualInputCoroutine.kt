@@ -15,7 +15,7 @@ class ManualInputCoroutine(
     state.picked.collect { issuer ->
       activity.issuerEditText.setText(issuer)
       activity.issuerEditText.setSelection(issuer.length)
-      state.S()
+      state.dismiss()
     }
   }
 }

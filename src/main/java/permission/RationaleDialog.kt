@@ -15,11 +15,11 @@ class RationaleDialog : DialogFragment(R.layout.dialog_confirm) {
     view.requireViewById<TextView>(R.id.tv_message).setText(R.string.storage_permission_rationale)
     view.requireViewById<Button>(R.id.btn_confirm).apply {
       setText(R.string.go_to_settings)
-      setOnClickListener { answer.complete(true); S() }
+      setOnClickListener { answer.complete(true); dismiss() }
     }
     view.requireViewById<Button>(R.id.btn_cancel).apply {
       setText(R.string.cancel)
-      setOnClickListener { answer.complete(false); S() }
+      setOnClickListener { answer.complete(false); dismiss() }
     }
   }
 }

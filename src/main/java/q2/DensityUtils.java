@@ -22,7 +22,7 @@ public class DensityUtils {
     }
 
     public static Lazy lazy(Function0 initializer) {
-        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+        return unsafeLazy(initializer);
     }
 
     public static Lazy lazyView(Function0 initializer) {

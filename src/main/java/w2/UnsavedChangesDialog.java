@@ -29,7 +29,7 @@ public final class UnsavedChangesDialog extends DialogFragment {
         Button positive = view.findViewById(R.id.btn_confirm);
         positive.setText(this.positiveText);
         positive.setOnClickListener(v -> {
-            S();
+            dismiss();
             if (this.positiveListener != null) {
                 this.positiveListener.i();
             }
@@ -37,7 +37,7 @@ public final class UnsavedChangesDialog extends DialogFragment {
         Button negative = view.findViewById(R.id.btn_cancel);
         negative.setText(this.negativeText);
         negative.setOnClickListener(v -> {
-            S();
+            dismiss();
             if (this.negativeListener != null) {
                 this.negativeListener.i();
             }

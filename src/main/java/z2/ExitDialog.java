@@ -19,6 +19,6 @@ public final class ExitDialog extends DialogFragment {
     @Override
     public final void H(View view) {
         view.findViewById(R.id.exit_confirm).setOnClickListener(v -> requireActivity().finish());
-        view.findViewById(R.id.exit_cancel).setOnClickListener(v -> S());
+        view.findViewById(R.id.exit_cancel).setOnClickListener(v -> dismiss());
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.fragment.app.DialogFragment: a fragment added without a container whose view
 // becomes the content of a Dialog (w0), shown in onStart (F) and dismissed with the fragment.
-// Renamed members, as the special offer screens call and override them: U() = getTheme,
-// S() = dismiss.
+// Renamed members, as the special offer screens and the export guide call and override them:
+// U() = getTheme, S() = dismiss.
 package androidx.fragment.app;
 
 import android.app.Dialog;
