@@ -5,10 +5,4 @@ package i6;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class h_2 extends BottomSheetDialogFragment {
-    public h_2() {
-    }
-
-    public h_2(int contentLayoutId) {
-        super(contentLayoutId);
-    }
 }

@@ -4,11 +4,12 @@
 package w5;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public class x_2 {
+public final class x_2 {
     public static CoroutineScope u(LifecycleOwner owner) {
-        return owner.getLifecycle().getCoroutineScope();
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

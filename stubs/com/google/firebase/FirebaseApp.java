@@ -12,9 +12,6 @@ public final class FirebaseApp {
         return INSTANCE;
     }
 
-    public void checkNotDeleted() {
-    }
-
     public Context getApplicationContext() {
         return applicationContext;
     }

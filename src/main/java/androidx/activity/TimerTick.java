@@ -9,7 +9,7 @@ import android.os.Looper;
 import com.app.authentictor.view.OTPTimerView;
 
 /**
- * Merged Runnable; kind 13 is the OTPTimerView tick.
+ * The OTPTimerView tick (kind 13, the only kind).
  */
 public final class TimerTick implements Runnable {
     /**

@@ -24,7 +24,6 @@ public abstract class AnalyticsLogger {
 			synchronized (AnalyticsKt.LOCK) {
 				if (AnalyticsKt.analytics == null) {
 					FirebaseApp app = FirebaseApp.getInstance();
-					app.checkNotDeleted();
 					AnalyticsKt.analytics = FirebaseAnalytics.getInstance(app.getApplicationContext());
 				}
 			}

@@ -181,7 +181,6 @@ public final class TaskRunnable implements Runnable {
                 String text = (String) payload;
                 ga.c_2.j(toastActivity, "this$0");
                 ga.c_2.j(text, "$text");
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(toastActivity, text, Toast.LENGTH_SHORT).show();
                 return;
             case 6:
@@ -631,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         String tag = ga.c_2.z("ForcedSender");
                         // 5 is Log.WARN.
-                        if (Log.isLoggable(tag, 5)) {
+                        if (Log.isLoggable(tag, Log.WARN)) {
                             Log.w(tag, String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
                         }
                     }

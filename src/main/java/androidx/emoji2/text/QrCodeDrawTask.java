@@ -13,7 +13,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 /**
- * Merged Runnable; kind 2 (posted on the QR dialog's image view once it is laid out) draws the
+ * Kind 2, the only kind (posted on the QR dialog's image view once it is laid out) draws the
  * content as a QR code at the view's size and keeps the bitmap for save and share.
  */
 public final class QrCodeDrawTask implements Runnable {

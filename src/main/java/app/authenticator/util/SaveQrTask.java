@@ -18,9 +18,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.io.CloseableKt;
+
 import app.callback.ReadCallback;
 import app.callback.ResultListener;
-import app.io.CloseUtils;
 import app.lang.LangUtils;
 import app.ui.flow.DispatchLambda;
 import callbacks.ErrorLambda;
@@ -85,7 +86,7 @@ public final class SaveQrTask implements Runnable {
 			} catch (IOException e3) {
 				e3.printStackTrace();
 				// A failed write or flush must not leave the file open; a failed close adds to e3.
-				CloseUtils.closeFinally(fileOutputStream, e3);
+				CloseableKt.closeFinally(fileOutputStream, e3);
 				new Handler(Looper.getMainLooper()).post(new ErrorCallbackTask(2, errorListener));
 				return;
 			}
@@ -121,11 +122,11 @@ public final class SaveQrTask implements Runnable {
 				try {
 					throw th;
 				} catch (Throwable th2) {
-					CloseUtils.closeFinally(openOutputStream, th);
+					CloseableKt.closeFinally(openOutputStream, th);
 					throw th2;
 				}
 			}
-			CloseUtils.closeFinally(openOutputStream, null);
+			CloseableKt.closeFinally(openOutputStream, null);
 			if (!compressed) {
 				return;
 			}

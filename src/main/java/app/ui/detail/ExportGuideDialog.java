@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
 public final class ExportGuideDialog extends DialogFragment {
-   public static final MutableSharedFlow permissionResults = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+   public static final MutableSharedFlow logger = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
    /**
     * Defaults to DefaultActions.EXPORT_DELETE. It is read at click time, so a replacement set
     * before the click takes effect.

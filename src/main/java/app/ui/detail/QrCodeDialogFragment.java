@@ -85,7 +85,7 @@ public final class QrCodeDialogFragment extends BottomSheetDialogFragment {
    }
 
    public final void requestStoragePermission() {
-      FragmentActivity activity = requireActivity();
+      FragmentActivity activity = (FragmentActivity) getActivity();
       if (activity == null) {
          return;
       }

@@ -1,4 +1,5 @@
-// Stand-in for datatransport's TransportContext: backendName names the backend an event goes to.
+// Stand-in for datatransport's TransportContext: backendName names the backend an event goes to;
+// withPriority keeps this context (TaskRunnable kind 21, its only caller, is never built).
 package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.Priority;

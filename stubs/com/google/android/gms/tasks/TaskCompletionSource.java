@@ -2,9 +2,9 @@
 package com.google.android.gms.tasks;
 
 public final class TaskCompletionSource {
-    private final p_2 task = new p_2();
+    private final TaskImpl task = new TaskImpl();
 
-    public p_2 getTask() {
+    public TaskImpl getTask() {
         return task;
     }
 

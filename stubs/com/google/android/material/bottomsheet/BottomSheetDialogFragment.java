@@ -16,13 +16,6 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.DialogFragment;
 
 public class BottomSheetDialogFragment extends DialogFragment {
-    public BottomSheetDialogFragment() {
-    }
-
-    public BottomSheetDialogFragment(int contentLayoutId) {
-        super(contentLayoutId);
-    }
-
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(requireContext(), U()) {

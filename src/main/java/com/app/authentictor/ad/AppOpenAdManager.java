@@ -62,7 +62,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import app.authenticator.util.AppLogger;
 
 /**
- * Singleton that caches loaded app-open ads in static state and shows the oldest one when e runs
+ * Singleton that caches loaded app-open ads in static state and shows the oldest one when onStart runs
  * or a caller asks.
  */
 public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -70,7 +70,7 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
    public static final ArrayList loadedAds;
    public static final AdRequest adRequest;
    /**
-    * Consumed by the next e call, which then shows nothing.
+    * Consumed by the next onStart call, which then shows nothing.
     */
    public static boolean skipNextShow;
    public static boolean isShowing;
@@ -81,7 +81,7 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
     */
    public static int retryCount;
    /**
-    * Request held while no ad is cached; m replays it only when all three are non-null.
+    * Request held while no ad is cached; onAdLoaded replays it only when all three are non-null.
     */
    public static Function0 pendingFirst;
    public static Function0 pendingSecond;
@@ -340,7 +340,7 @@ public final class AppOpenAdManager extends AppOpenAd.AppOpenAdLoadCallback impl
       // Tracks whether the resumed activity is the SDK's AdActivity; resuming any other activity
       // clears it and re-enables showCachedAd.
       isShowing = Intrinsics.areEqual(activity.getClass().getName(), AdActivity.class.getName());
-      // The app's screen under the next show (e, showCachedAd); the ad's own screen is not one.
+      // The app's screen under the next show (onStart, showCachedAd); the ad's own screen is not one.
       if (!isShowing) {
          AuthApplication.currentActivity = activity;
       }

@@ -57,8 +57,8 @@ class SubscribeActivity : ToastActivity() {
         }
         buttonBuy.apply {
             updateLayoutParams<ConstraintLayout.LayoutParams> {
-                // Worked example: if the two prefs sum to 900 px and 108 dp is 216 px at density
-                // 2, the top margin is 684 px.
+                // Worked example: if screenHeight and navigationBarHeight sum to 900 px and 108 dp is
+                // 216 px at density 2, the top margin is 684 px.
                 topMargin =
                     RegionUtils.screenHeight.value.toInt() + RegionUtils.navigationBarHeight.value.toInt() - DensityUtils.dpToPx(108f).toInt()
             }

@@ -5,8 +5,7 @@ package com.google.android.play.core.review;
 import android.app.Activity;
 
 import com.google.android.gms.internal.play_billing.TaskResults;
-
-import com.google.android.gms.tasks.p_2;
+import com.google.android.gms.tasks.TaskImpl;
 
 public final class ReviewManager {
     public final ReviewService reviewService;
@@ -15,7 +14,7 @@ public final class ReviewManager {
         this.reviewService = service;
     }
 
-    public p_2 launchReviewFlow(Activity activity, Object reviewInfo) {
+    public TaskImpl launchReviewFlow(Activity activity, Object reviewInfo) {
         return TaskResults.forResult(null);
     }
 }
